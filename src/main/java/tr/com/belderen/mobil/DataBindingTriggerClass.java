@@ -1,0 +1,5 @@
+package tr.com.belderen.mobil;
+
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,21 @@
+package tr.com.belderen.mobil.app.extensions
+
+import io.reactivex.subjects.ReplaySubject
+import io.reactivex.subjects.Subject
+
+class ObservableVariable<T>(defaultValue: T) {
+    private val defaultValue = defaultValue
+
+    /**
+     * Replaying one item gives late subscribers only the latest value. The default value is never
+     * emitted.
+     */
+    var observable: Subject<T> = ReplaySubject.create(1)
+
+    // Only non-null values are emitted to observers.
+    var value: T = this.defaultValue
+        set(value) {
+            field = value
+            value?.let { observable.onNext(it) }
+        }
+}

@@ -1,0 +1,9 @@
+package tr.com.belderen.mobil.app.repository
+
+import com.google.gson.reflect.TypeToken
+import tr.com.belderen.mobil.app.data.response.ApiErrorResponse
+
+/**
+ * Subclassing TypeToken keeps ApiErrorResponse? visible to Gson despite erasure.
+ */
+class BeauticianRepositoryGetBeauticianAvailableTimesOneMonth1DisposableType1 internal constructor() : TypeToken<ApiErrorResponse?>()

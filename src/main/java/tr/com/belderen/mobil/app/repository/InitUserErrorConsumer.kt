@@ -1,0 +1,26 @@
+package tr.com.belderen.mobil.app.repository
+
+import io.reactivex.functions.Consumer
+import tr.com.belderen.mobil.app.data.enums.APIErrors
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+
+/**
+ * A stream throwable has no HTTP code, so it is wrapped as one Network-typed detail carrying its
+ * localized message, which may be null.
+ */
+class InitUserErrorConsumer(private val onError: (errorResponse: BaseApiErrorResponse) -> Unit) :
+    Consumer<Throwable> {
+    override fun accept(errorResponse: Throwable) {
+        onError(
+            BaseApiErrorResponse(
+                detail = listOf(
+                    BaseApiErrorDataResponse(
+                        type = APIErrors.Network.value,
+                        detail = errorResponse.localizedMessage
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package tr.com.belderen.mobil.app.repository
+
+import android.util.Log
+import com.google.gson.Gson
+import io.reactivex.functions.Consumer
+import retrofit2.Response
+import tr.com.belderen.mobil.app.data.enums.APIErrors
+import tr.com.belderen.mobil.app.data.enums.APIStatusCode
+import tr.com.belderen.mobil.app.data.response.ApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.LoginResponse
+
+/**
+ * Sorts the login response. Success requires APIStatusCode.Created rather than Success.
+ */
+class LoginUserResponseConsumer(
+    private val onSuccess: (response: BaseApiResponse<LoginResponse>?) -> Unit,
+    private val onError: (errorResponse: BaseApiErrorResponse) -> Unit
+) :
+    Consumer<Response<BaseApiResponse<LoginResponse>>> {
+    override fun accept(response: Response<BaseApiResponse<LoginResponse>>) {
+        if (response.isSuccessful) {
+            // Any 2xx code other than APIStatusCode.Created is passed to onError with the Unknown
+            // message.
+            if (response.code() == APIStatusCode.Created.value) {
+                // body() is nullable, hence the nullable onSuccess parameter.
+                onSuccess(response.body())
+            } else {
+                Log.d("BeauticianRepository", response.message())
+                onError(
+                    BaseApiErrorResponse(
+                        code = response.code(),
+                        message = APIErrors.Unknown.value
+                    )
+                )
+            }
+        } else {
+            Log.d("BeauticianRepository", response.message())
+            val gson = Gson()
+            val type = LoginUserErrorType().type
+            // A non-2xx body is parsed as ApiErrorResponse. Its message, or Unknown when it is
+            // absent, is forwarded together with the HTTP code.
+            val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
+            errorResponse?.let { err ->
+                onError(
+                    BaseApiErrorResponse(
+                        code = response.code(),
+                        message = err.message ?: APIErrors.Unknown.value
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package tr.com.belderen.mobil.app.repository
+
+import io.reactivex.functions.Consumer
+import tr.com.belderen.mobil.app.data.enums.APIErrors
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+
+/**
+ * Handles transport failures, which have no HTTP status. Status and title stay null, and the
+ * throwable's localized message becomes a single Network detail entry.
+ */
+internal class ValidateLoginOtpErrorConsumer(val onError: ((BaseApiErrorResponse?) -> Unit)) : Consumer<Throwable> {
+
+    override fun accept(e: Throwable) {
+        val value = APIErrors.Network.value
+        val localizedMessage = e.localizedMessage
+
+        onError.invoke(
+                BaseApiErrorResponse(
+                        status = null,
+                        title = null,
+                        details = listOf(BaseApiErrorDataResponse(type = value, title = localizedMessage))
+                )
+        )
+    }
+}

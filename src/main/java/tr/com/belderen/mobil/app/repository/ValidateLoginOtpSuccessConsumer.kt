@@ -1,0 +1,47 @@
+package tr.com.belderen.mobil.app.repository
+
+import android.util.Log
+import com.google.gson.Gson
+import io.reactivex.functions.Consumer
+import retrofit2.Response
+import tr.com.belderen.mobil.app.data.enums.APIErrors
+import tr.com.belderen.mobil.app.data.enums.APIStatusCode
+import tr.com.belderen.mobil.app.data.response.ApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.SMSValidationResponse
+
+/**
+ * Takes its callbacks directly rather than through an action, and its onError accepts a nullable
+ * error.
+ */
+internal class ValidateLoginOtpSuccessConsumer(
+        val onSuccess: ((BaseApiResponse<SMSValidationResponse>?) -> Unit),
+        val onError: ((BaseApiErrorResponse?) -> Unit)
+) : Consumer<Response<BaseApiResponse<SMSValidationResponse>>> {
+
+    override fun accept(response: Response<BaseApiResponse<SMSValidationResponse>>) {
+        response.apply {
+            if (isSuccessful) {
+                when (code()) {
+                    // Only APIStatusCode.Created counts as success here. APIStatusCode.Success
+                    // falls into the branch below.
+                    APIStatusCode.Created.value -> {
+                        onSuccess.invoke(body())
+                    }
+                    else -> {
+                        Log.d("BeauticianRepository", message())
+                        Gson()
+                                .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), ValidateLoginOtpErrorType().type)
+                                ?.apply { onError.invoke(BaseApiErrorResponse(status = code(), title = message ?: APIErrors.Unknown.value, details = null)) }
+                    }
+                }
+            } else {
+                // Non-2xx responses are reported as Unknown with their status code, and the error
+                // body is not read.
+                Log.d("BeauticianRepository", message())
+                onError.invoke(BaseApiErrorResponse(status = code(), title = APIErrors.Unknown.value, details = null))
+            }
+        }
+    }
+}

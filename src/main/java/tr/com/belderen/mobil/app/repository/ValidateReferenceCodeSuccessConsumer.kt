@@ -1,0 +1,55 @@
+package tr.com.belderen.mobil.app.repository
+
+import android.util.Log
+import com.google.gson.Gson
+import io.reactivex.functions.Consumer
+import retrofit2.Response
+import tr.com.belderen.mobil.app.data.enums.APIErrors
+import tr.com.belderen.mobil.app.data.enums.APIStatusCode
+import tr.com.belderen.mobil.app.data.response.ApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.ReferenceCodeValidationResponse
+
+/**
+ * Calls onSuccess only when the server marks the reference code as valid. Every other outcome goes
+ * to onError.
+ */
+internal class ValidateReferenceCodeSuccessConsumer(private val action: ValidateReferenceCodeAction) : Consumer<Response<BaseApiResponse<ReferenceCodeValidationResponse>>> {
+
+    override fun accept(response: Response<BaseApiResponse<ReferenceCodeValidationResponse>>) {
+        response.let {
+            if (it.isSuccessful) {
+                when (it.code()) {
+                    APIStatusCode.Success.value -> {
+                        // Inside this block, response is the payload data and shadows the
+                        // parameter, while it is still the HTTP response. An isValid of null
+                        // counts as invalid, and the server's message is reported.
+                        it.body()?.data?.let { response ->
+                            if (response.isValid == true) action.onSuccess.invoke(it.body())
+                            else {
+                                Log.d("BeauticianRepository", it.message())
+                                action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = response.message, details = null))
+                            }
+                        } ?: run {
+                            Log.d("BeauticianRepository", it.message())
+                            action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = APIErrors.Unknown.value, details = null))
+                        }
+                    }
+                    else -> {
+                        Log.d("BeauticianRepository", it.message())
+                        action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = APIErrors.Unknown.value, details = null))
+                    }
+                }
+            } else {
+                Log.d("BeauticianRepository", it.message())
+
+                // onError runs only if the error body parses. The title comes from the parsed
+                // body's message, falling back to Unknown.
+                Gson()
+                        .fromJson<ApiErrorResponse>(it.errorBody()?.charStream(), ValidateReferenceCodeErrorType().type)
+                        ?.apply { action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = message ?: APIErrors.Unknown.value, details = null)) }
+            }
+        }
+    }
+}
