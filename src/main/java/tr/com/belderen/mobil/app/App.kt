@@ -63,6 +63,7 @@ class App : Application(){
         component.inject(this)
         // Must come before the Hawk reads and writes below.
         Hawk.init(this).build()
+        setupCrashHandler()
         setupMasterpassConfiguration()
         initFCMPush()
         initOneSignalPush()
@@ -87,7 +88,7 @@ class App : Application(){
     }
 
     private fun setupCrashHandler() {
-        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()!!
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(
                 AppExceptionHandler(defaultHandler,this))
     }
@@ -147,10 +148,10 @@ class App : Application(){
         var responseExperts: List<ExpertResponse>? = null
         var responseAllExperts: List<ExpertResponse>? = null
         var responseAppointmentTimes: AppointmentTimeResponse? = null
-        var selectedBeauticianServices: ObservableVariable<List<BeautyServiceResponse>?> = ObservableVariable(ArrayList<BeautyServiceResponse>())
+        var selectedBeauticianServices: ObservableVariable<ArrayList<BeautyServiceResponse>?> = ObservableVariable(ArrayList<BeautyServiceResponse>())
         var selectedAddress: ObservableVariable<Address?> = ObservableVariable(null)
-        var selectedMonth: ObservableVariable<Int> = ObservableVariable(0)
-        var selectedDay: ObservableVariable<Int> = ObservableVariable(0)
+        var selectedMonth: ObservableVariable<Int?> = ObservableVariable(0)
+        var selectedDay: ObservableVariable<Int?> = ObservableVariable(0)
         var selectedTimeInterval: ObservableVariable<String?> = ObservableVariable(null)
         var selectedTimeIntervalAgenda: ObservableVariable<String?> = ObservableVariable(null)
         var selectedHourId: String? = null
@@ -159,7 +160,7 @@ class App : Application(){
         var isNearbyFeedScrollToTop: ObservableVariable<Boolean?> = ObservableVariable(null)
         var isBeautyServicesScrollToTop: ObservableVariable<Boolean?> = ObservableVariable(null)
         var userTakenServicesResponse:ArrayList<UserTakenServiceResponse>?=null
-        var isAppliedAnyCouponCodeForSession:Boolean?=false
+        var appliedAnyCouponCodeForSession:Boolean?=false
         var forceCheckAuthorization:ObservableVariable<Boolean> = ObservableVariable(false)
         var responseAppliedCoupon:CouponValidationResponse ?=null
         var isAddressDialogClosed:Boolean? = null

@@ -21,7 +21,7 @@ abstract class BaseFragment : Fragment() {
     var rootView: View? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
 
-    protected abstract val layoutResId: Int
+    protected abstract fun getLayoutResId(): Int
     protected abstract fun onSetupView(rootView: View)
 
     override fun onAttach(context: Context) {
@@ -41,7 +41,7 @@ abstract class BaseFragment : Fragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        rootView = inflater.inflate(layoutResId, container, false)
+        rootView = inflater.inflate(getLayoutResId(), container, false)
         // Assigned on every view creation, so it is null before the first onCreateView.
         firebaseAnalytics = Firebase.analytics
         return rootView

@@ -25,7 +25,8 @@ object Shortcuts {
     var shortCutManager: ShortcutManager? = null
 
     fun setUp(context: Context) {
-        val userId: String? = Hawk.get(Constants.KEY_FAVORED_EXPERT_ID)
+        // The last favored expert, the one SplashRouter opens from the shortcut.
+        val userId: String? = Hawk.get<ArrayList<String>>(Constants.KEY_FAVORED_EXPERTS)?.lastOrNull()
         Hawk.put(Constants.KEY_FAVORED_EXPERT_ID, userId)
 
         shortCutManager = ContextCompat.getSystemService(

@@ -175,7 +175,7 @@ object UiUtils {
         val myClickableSpan = ClickHandler(handler, drawUnderline, context)
         spannableString.setSpan(myClickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        textView.isLinksClickable = true
+        textView.linksClickable = true
         textView.isClickable = true
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -207,7 +207,7 @@ object UiUtils {
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        textView.isLinksClickable = true
+        textView.linksClickable = true
         textView.isClickable = true
         textView.movementMethod = LinkMovementMethod.getInstance()
         // textColor is used as the tap highlight colour, not as the span's text colour.

@@ -7,22 +7,22 @@ import tr.com.belderen.mobil.app.App
 
 object UserManager {
 
-    fun getAccessToken(): String {
+    val accessToken: String get() {
         // Token type and token joined by a space. With no logged-in user the result is a single
         // space.
         return "${App.loggedInUser?.tokenType ?: ""} ${App.loggedInUser?.accessToken ?: ""}"
     }
 
-    fun getToken(): String {
+    val token: String get() {
         return App.loggedInUser?.accessToken ?: ""
     }
 
-    fun getUserId(): String {
+    val userId: String get() {
         // Gives "-1" when no user or id is present.
         return (App.loggedInUser?.user?.id?:"-1").toString()
     }
 
-    fun getUniqueId(): String {
+    val uniqueId: String get() {
         // The first stored value is returned on every later call. A random UUID is used only when
         // ANDROID_ID is null.
         var id = Hawk.get<String?>("uniqueIdKey", null)

@@ -3,6 +3,8 @@ package tr.com.belderen.mobil.app.repository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.ExpertResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -15,7 +17,7 @@ internal class BeauticianExpertsRequest(
     private val addressId: String,
     private val date: String,
     private val timeId: String,
-    val onSuccess: (ExpertsResponse) -> Unit,
+    val onSuccess: (BaseApiResponse<ArrayList<ExpertResponse>>?) -> Unit,
     val onError: (BaseApiErrorResponse) -> Unit,
 ) : () -> Unit {
     override operator fun invoke() {
@@ -32,10 +34,10 @@ internal class BeauticianExpertsRequest(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    BeauticianExpertsSuccessConsumer(
+                    ExpertsResponseConsumer(
                         this
                     ),
-                    BeauticianExpertsErrorConsumer(
+                    ExpertsErrorConsumer(
                         this
                     )
                 )

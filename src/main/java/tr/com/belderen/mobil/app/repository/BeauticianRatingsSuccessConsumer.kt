@@ -12,7 +12,7 @@ import tr.com.belderen.mobil.app.data.response.BeauticianRatingResponse
 /**
  * Handles every HTTP reply; failures without a reply are handled elsewhere.
  */
-internal class BeauticianRatingsSuccessConsumer(private val owner: BeauticianRatingsRequest) : Consumer<Response<BaseApiResponse<BeauticianRatingResponse>>> {
+internal class BeauticianRatingsSuccessConsumer(private val owner: RatingsFetcher) : Consumer<Response<BaseApiResponse<BeauticianRatingResponse>>> {
 
     override fun accept(response: Response<BaseApiResponse<BeauticianRatingResponse>>) {
 

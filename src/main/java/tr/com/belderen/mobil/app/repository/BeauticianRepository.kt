@@ -67,14 +67,14 @@ import tr.com.belderen.mobil.app.service.BelderenApi
  * dispose() has run, the instance stops delivering results for direct subscriptions, so create a
  * fresh repository instead of reusing it.
  */
-class BeauticianRepository(private val _belderenApi: BelderenApi) {
+class BeauticianRepository(internal val _belderenApi: BelderenApi) {
 
     /**
      * Every direct subscription is added here so dispose() can cancel the requests still in
      * flight. Adding to a CompositeDisposable that is already disposed disposes the new
      * subscription at once, so a call made after dispose() sends no callbacks from this class.
      */
-    private val compositeDisposable = CompositeDisposable()
+    internal val compositeDisposable = CompositeDisposable()
 
     fun getLookupData(
         onSuccess: (LookupResponse) -> Unit, onError: (BaseApiErrorResponse) -> Unit

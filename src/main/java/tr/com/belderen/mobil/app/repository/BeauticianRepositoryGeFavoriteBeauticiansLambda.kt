@@ -10,6 +10,7 @@ import tr.com.belderen.mobil.app.data.enums.APIStatusCode
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.Beauticians
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -20,7 +21,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class BeauticianRepositoryGeFavoriteBeauticiansLambda(
     private val repository: BeauticianRepository,
     private val favoriteBeauticiansList: FavoriteBeauticianDto,
-    private val onSuccess: (BaseApiResponse<ArrayList<FavoriteBeauticianDto?>>?) -> Unit,
+    private val onSuccess: (BaseApiResponse<ArrayList<Beauticians>>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 

@@ -18,7 +18,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 @SuppressLint("CheckResult", "LogNotTimber")
 internal class BeauticianRepositoryGetAboutUsLambda(
     private val repository: BeauticianRepository,
-    private val onSuccess: (BaseApiResponse<ArrayList<AboutUsResponse?>>?) -> Unit,
+    private val onSuccess: (BaseApiResponse<ArrayList<AboutUsResponse>>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 

@@ -19,7 +19,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 @SuppressLint("CheckResult")
 internal class BeauticianRepositoryGetAppointmentTimesLambda(
     private val repository: BeauticianRepository,
-    private val onSuccess: (BaseApiResponse<AppointmentTimeResponse?>?) -> Unit,
+    private val onSuccess: (BaseApiResponse<AppointmentTimeResponse>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 

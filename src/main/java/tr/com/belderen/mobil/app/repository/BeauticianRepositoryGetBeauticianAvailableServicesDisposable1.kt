@@ -18,9 +18,9 @@ import tr.com.belderen.mobil.app.data.response.BeauticianServicesResponse
 internal class BeauticianRepositoryGetBeauticianAvailableServicesDisposable1(
     private val onSuccess: (BaseApiResponse<BeauticianServicesResponse>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
-) : Consumer<Response<BaseApiResponse<BeauticianServicesResponse>?>> {
+) : Consumer<Response<BaseApiResponse<BeauticianServicesResponse>>> {
 
-    override fun accept(response: Response<BaseApiResponse<BeauticianServicesResponse>?>) {
+    override fun accept(response: Response<BaseApiResponse<BeauticianServicesResponse>>) {
         if (response.isSuccessful) {
             // A 2xx that is not APIStatusCode.Success is reported as an error carrying that code.
             if (response.code() == APIStatusCode.Success.value) {

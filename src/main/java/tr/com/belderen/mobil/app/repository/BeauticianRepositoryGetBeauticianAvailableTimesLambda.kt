@@ -24,7 +24,7 @@ internal class BeauticianRepositoryGetBeauticianAvailableTimesLambda(
     private val repository: BeauticianRepository,
     private val beauticianId: String?,
     private val date: String?,
-    private val onSuccess: (BaseApiResponse<AvailableTimesResponse?>?) -> Unit,
+    private val onSuccess: (BaseApiResponse<AvailableTimesResponse>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 

@@ -9,7 +9,7 @@ import tr.com.belderen.mobil.app.data.enums.APIStatusCode
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
-import tr.com.belderen.mobil.app.data.response.NearbyLocationInfoResponse
+import tr.com.belderen.mobil.app.data.response.NearbyLocationResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -19,8 +19,8 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class BeauticianRepositoryGetNearbyLocation1(
     private val repository: BeauticianRepository,
     private val location: LatLng,
-    private val onSuccess: (BaseApiResponse<ArrayList<NearbyLocationInfoResponse>>?) -> Unit,
-    private val onError: (BaseApiErrorResponse) -> Unit,
+    val onSuccess: (BaseApiResponse<NearbyLocationResponse>?) -> Unit,
+    val onError: (BaseApiErrorResponse) -> Unit,
 ) {
     fun fetch() {
         // Coordinates are sent as plain Double strings, so a latitude of 41.0082 goes out as

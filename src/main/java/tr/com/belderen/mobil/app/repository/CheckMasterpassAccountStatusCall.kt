@@ -24,7 +24,7 @@ internal class CheckMasterpassAccountStatusCall(
 {
     override fun invoke() {
         // The access token is read when invoked, not when the call object is built.
-        this.repository.compositeDisposable.add(this.repository._belderenApi.checkMasterpassAccountStatus(UserManager.getAccessToken(),accountStatus)
+        this.repository.compositeDisposable.add(this.repository._belderenApi.checkMasterpassAccountStatus(UserManager.accessToken,accountStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -20,7 +20,7 @@ internal class CitiesFetcher(
     fun fetchCities() {
         // The token is read on every invoke, and results arrive on the main thread. The disposable
         // set cancels the request when the repository disposes it.
-        repository.compositeDisposable.add(repository._belderenApi.getCities(UserManager.getAccessToken())
+        repository.compositeDisposable.add(repository._belderenApi.getCities(UserManager.accessToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CitiesResponseConsumer(this), CitiesErrorConsumer(this)))

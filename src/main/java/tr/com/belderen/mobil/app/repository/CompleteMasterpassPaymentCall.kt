@@ -29,7 +29,7 @@ internal class CompleteMasterpassPaymentCall(
 ): (() -> Unit)
 {
     override fun invoke() {
-        this.repository.compositeDisposable.add(this.repository._belderenApi.completeMasterpassPayment(UserManager.getAccessToken(),paymentId, completePaymentDto)
+        this.repository.compositeDisposable.add(this.repository._belderenApi.completeMasterpassPayment(UserManager.accessToken,paymentId, completePaymentDto)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

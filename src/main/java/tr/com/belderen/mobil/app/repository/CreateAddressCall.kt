@@ -18,19 +18,19 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 /**
  * Creates an address for the current user. Token and user id are read when invoked, so the address
  * goes to whoever is signed in at that moment. Transport failures carry no code or message; the
- * detail sits in the data list tagged Network.
+ * detail sits in the errors list tagged Network.
  */
 internal class CreateAddressCall(
     private val repository: BeauticianRepository,
     private val addressDto: AddressDto,
-    private val onSuccess: SuccessCallBack<BaseApiResponse<Address?>?>,
+    private val onSuccess: SuccessCallBack<BaseApiResponse<Address>?>,
     private val onError: ErrorCallBack<BaseApiErrorResponse>
 ) : (() -> Unit) {
 
     override fun invoke() {
         this.repository.compositeDisposable.add(this.repository._belderenApi.createAddress(
-            UserManager.getAccessToken(),
-            UserManager.getUserId(),
+            UserManager.accessToken,
+            UserManager.userId,
             this.addressDto
         )
 

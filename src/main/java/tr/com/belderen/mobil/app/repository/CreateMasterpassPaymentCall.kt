@@ -3,7 +3,7 @@ package tr.com.belderen.mobil.app.repository
 import android.util.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import tr.com.belderen.mobil.app.data.dto.MasterpassCreatePaymentDto
+import tr.com.belderen.mobil.app.data.dto.MasterpassPaymentDto
 import tr.com.belderen.mobil.app.data.enums.APIErrors
 import tr.com.belderen.mobil.app.data.enums.APIStatusCode
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
@@ -18,13 +18,13 @@ import tr.com.belderen.mobil.app.extensions.UserManager
  */
 internal class CreateMasterpassPaymentCall(
     private val repository: BeauticianRepository,
-    private val createPaymentDto: MasterpassCreatePaymentDto,
+    private val createPaymentDto: MasterpassPaymentDto,
     private val onSuccess: SuccessCallBack<BaseApiResponse<MasterpassCreatePaymentResponse>?>,
     private val onError: ErrorCallBack<BaseApiErrorResponse>
 ) : (() -> Unit) {
     override fun invoke() {
         // The access token is fetched at invoke time.
-        this.repository.compositeDisposable.add(this.repository._belderenApi.createMasterpassPayment(UserManager.getAccessToken(),
+        this.repository.compositeDisposable.add(this.repository._belderenApi.createMasterpassPayment(UserManager.accessToken,
             this.createPaymentDto)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ class CreateMasterpassPaymentErrorConsumer(private val task: CreateMasterpassPay
         // A null code marks this as a non-HTTP failure, and the Network tag carries the cause's
         // message.
         task.onError(
-            BaseApiErrorResponse<List<BaseApiErrorDataResponse>>(
+            BaseApiErrorResponse(
                 null,
                 null,
                 listOf(

@@ -7,14 +7,14 @@ import tr.com.belderen.mobil.app.data.enums.APIErrors
 import tr.com.belderen.mobil.app.data.enums.APIStatusCode
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
-import tr.com.belderen.mobil.app.data.response.MasterpassTokenResponse
+import tr.com.belderen.mobil.app.data.response.MasterpassCreatePaymentResponse
 
 /**
  * Same rules as the token consumer: one callback per response, keyed on APIStatusCode.Success.
  */
 class CreateMasterpassPaymentResponseConsumer(private val task: CreateMasterpassPaymentTask) :
-    Consumer<Response<BaseApiResponse<MasterpassTokenResponse>>> {
-    override fun accept(response: Response<BaseApiResponse<MasterpassTokenResponse>>) {
+    Consumer<Response<BaseApiResponse<MasterpassCreatePaymentResponse>>> {
+    override fun accept(response: Response<BaseApiResponse<MasterpassCreatePaymentResponse>>) {
 
         if (response.isSuccessful) {
             // A 2xx code other than Success is still reported as an error.
@@ -28,7 +28,7 @@ class CreateMasterpassPaymentResponseConsumer(private val task: CreateMasterpass
                     // failure.
                     Log.d(BeauticianRepository::class.simpleName, response.message())
                     task.onError(
-                        BaseApiErrorResponse<String>(
+                        BaseApiErrorResponse(
                             response.code(),
                             APIErrors.Unknown.value,
                             null
@@ -41,7 +41,7 @@ class CreateMasterpassPaymentResponseConsumer(private val task: CreateMasterpass
             Log.d(BeauticianRepository::class.simpleName, response.message())
 
             task.onError(
-                BaseApiErrorResponse<String>(
+                BaseApiErrorResponse(
                     response.code(),
                     APIErrors.Unknown.value,
                     null

@@ -13,7 +13,7 @@ class CreateMasterpassPaymentTask(
     val repository: BeauticianRepository,
     val dto: MasterpassPaymentDto,
     val onSuccess: (Any?) -> Unit,
-    val onError: (BaseApiErrorResponse<*>) -> Unit
+    val onError: (BaseApiErrorResponse) -> Unit
 
 ) : Function0<Unit> {
     override fun invoke() {

@@ -13,7 +13,7 @@ class CreateMasterpassTokenErrorConsumer(private val task: CreateMasterpassToken
         // Code and message stay null, and the cause travels as a single Network entry whose text
         // may be null.
         task.onError(
-            BaseApiErrorResponse<List<BaseApiErrorDataResponse>>(
+            BaseApiErrorResponse(
                 null,
                 null,
                 listOf(

@@ -29,7 +29,7 @@ class CreateMasterpassTokenResponseConsumer(private val task: CreateMasterpassTo
                     // Unknown tag.
                     Log.d(BeauticianRepository::class.simpleName, response.message())
                     task.onError(
-                        BaseApiErrorResponse<String>(
+                        BaseApiErrorResponse(
                             response.code(),
                             APIErrors.Unknown.value,
                             null
@@ -42,7 +42,7 @@ class CreateMasterpassTokenResponseConsumer(private val task: CreateMasterpassTo
             Log.d(BeauticianRepository::class.simpleName, response.message())
 
             task.onError(
-                BaseApiErrorResponse<String>(
+                BaseApiErrorResponse(
                     response.code(),
                     APIErrors.Unknown.value,
                     null

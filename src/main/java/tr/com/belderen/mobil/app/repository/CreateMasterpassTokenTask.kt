@@ -3,6 +3,8 @@ package tr.com.belderen.mobil.app.repository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.MasterpassTokenResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -10,8 +12,8 @@ import tr.com.belderen.mobil.app.extensions.UserManager
  */
 class CreateMasterpassTokenTask(
     val repository: BeauticianRepository,
-    val onSuccess: (Any?) -> Unit,
-    val onError: (BaseApiErrorResponse<*>) -> Unit
+    val onSuccess: (BaseApiResponse<MasterpassTokenResponse>?) -> Unit,
+    val onError: (BaseApiErrorResponse) -> Unit
 
 ) : Function0<Unit> {
     override fun invoke() {

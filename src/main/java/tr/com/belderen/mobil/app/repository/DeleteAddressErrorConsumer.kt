@@ -12,7 +12,7 @@ class DeleteAddressErrorConsumer(private val task: DeleteAddressTask) : Consumer
     override fun accept(e: Throwable) {
         // A null code and message with one Network entry mark a failure without an HTTP response.
         task.onError(
-            BaseApiErrorResponse<List<BaseApiErrorDataResponse>>(
+            BaseApiErrorResponse(
                 null,
                 null,
                 listOf(

@@ -26,7 +26,7 @@ class DeleteAddressResponseConsumer(private val task: DeleteAddressTask) :
                 else -> {
                     Log.d(BeauticianRepository::class.simpleName, response.message())
                     task.onError(
-                        BaseApiErrorResponse<String>(
+                        BaseApiErrorResponse(
                             response.code(),
                             APIErrors.Unknown.value,
                             null
@@ -44,7 +44,7 @@ class DeleteAddressResponseConsumer(private val task: DeleteAddressTask) :
                 DeleteAddressErrorType().type
             )?.let { error ->
                 task.onError(
-                    BaseApiErrorResponse<ApiErrorResponse>(
+                    BaseApiErrorResponse(
                         response.code(),
                         error.message ?: APIErrors.Unknown.value,
                         null

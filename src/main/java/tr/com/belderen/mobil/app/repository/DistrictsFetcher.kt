@@ -23,7 +23,7 @@ internal class DistrictsFetcher(
         // cancels the request, and callbacks run on the main thread.
         repository.compositeDisposable.add(
             repository._belderenApi.getDistricts(
-                UserManager.getAccessToken(),
+                UserManager.accessToken,
                 cityKey.toString()
             )
                 .subscribeOn(Schedulers.io())

@@ -6,7 +6,7 @@ import tr.com.belderen.mobil.app.data.enums.APIErrors
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 
-internal class ExpertsErrorConsumer(private val fetcher: ExpertsFetcher) : Consumer<Throwable> {
+internal class ExpertsErrorConsumer(private val fetcher: BeauticianExpertsRequest) : Consumer<Throwable> {
     /**
      * A thrown error has no HTTP status, so code and id stay null and the possibly null message
      * becomes a Network entry.

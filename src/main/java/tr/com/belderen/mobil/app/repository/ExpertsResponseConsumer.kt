@@ -15,7 +15,7 @@ import tr.com.belderen.mobil.app.data.response.BaseApiResponse
 import tr.com.belderen.mobil.app.data.response.ExpertResponse
 
 internal class ExpertsResponseConsumer(
-    private val fetcher: ExpertsFetcher
+    private val fetcher: BeauticianExpertsRequest
 ) : Consumer<Response<BaseApiResponse<ArrayList<ExpertResponse>>>> {
     override fun accept(response: Response<BaseApiResponse<ArrayList<ExpertResponse>>>) {
         if (response.isSuccessful) {

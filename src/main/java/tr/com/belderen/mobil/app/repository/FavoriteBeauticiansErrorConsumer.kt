@@ -14,7 +14,7 @@ class FavoriteBeauticiansErrorConsumer(private val task: FavoriteBeauticiansTask
         // A null code distinguishes this from an HTTP error; the Network entry holds the cause's
         // message.
         task.onError(
-            BaseApiErrorResponse<List<BaseApiErrorDataResponse>>(
+            BaseApiErrorResponse(
                 null,
                 null,
                 listOf(

@@ -30,7 +30,7 @@ class FavoriteBeauticiansResponseConsumer(private val task: FavoriteBeauticiansT
                 FavoriteBeauticiansErrorType().type
             )?.let { error ->
                 task.onError(
-                    BaseApiErrorResponse<ApiErrorResponse>(
+                    BaseApiErrorResponse(
                         response.code(),
                         error.message ?: APIErrors.Unknown.value,
                         null

@@ -13,7 +13,7 @@ class FcmTokenErrorConsumer(private val task: FcmTokenTask) : Consumer<Throwable
         // Code and message are null; the cause's message, possibly null, goes in a single Network
         // entry.
         task.onError(
-            BaseApiErrorResponse<List<BaseApiErrorDataResponse>>(
+            BaseApiErrorResponse(
                 null,
                 null,
                 listOf(

@@ -28,7 +28,7 @@ class FcmTokenResponseConsumer(private val task: FcmTokenTask) :
                     Log.d(BeauticianRepository::class.simpleName, response.message())
                     // Other 2xx codes pass the HTTP reason phrase as the message instead of
                     // Unknown.
-                    task.onError(BaseApiErrorResponse<String>(response.code(), response.message(), null))
+                    task.onError(BaseApiErrorResponse(response.code(), response.message(), null))
                 }
             }
         } else {
@@ -41,7 +41,7 @@ class FcmTokenResponseConsumer(private val task: FcmTokenTask) :
                 FcmTokenErrorType().type
             )?.let { error ->
                 task.onError(
-                    BaseApiErrorResponse<ApiErrorResponse>(
+                    BaseApiErrorResponse(
                         response.code(),
                         error.message ?: APIErrors.Unknown.value,
                         null

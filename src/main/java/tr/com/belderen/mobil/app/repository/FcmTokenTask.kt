@@ -4,6 +4,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tr.com.belderen.mobil.app.data.dto.FcmDto
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.FcmResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -13,8 +15,8 @@ class FcmTokenTask(
     val repository: BeauticianRepository,
     val userId: String,
     val newUserDto: FcmDto,
-    val onSuccess: (Any?) -> Unit,
-    val onError: (BaseApiErrorResponse<*>) -> Unit
+    val onSuccess: (BaseApiResponse<FcmResponse>?) -> Unit,
+    val onError: (BaseApiErrorResponse) -> Unit
 
 ) : Function0<Unit> {
     override fun invoke() {

@@ -20,7 +20,7 @@ class GetUserTakenServicesAction(
         // Token and user id are read from UserManager on each invoke, not at construction. The
         // request runs on the io scheduler and callbacks run on the main thread.
         repository._belderenApi.getUserTakenServices(
-            accessToken = UserManager.accessToken,
+            token = UserManager.accessToken,
             userId = UserManager.userId
         )
             .subscribeOn(Schedulers.io())

@@ -14,10 +14,10 @@ class InitUserErrorConsumer(private val onError: (errorResponse: BaseApiErrorRes
     override fun accept(errorResponse: Throwable) {
         onError(
             BaseApiErrorResponse(
-                detail = listOf(
+                errors = listOf(
                     BaseApiErrorDataResponse(
-                        type = APIErrors.Network.value,
-                        detail = errorResponse.localizedMessage
+                        message = APIErrors.Network.value,
+                        errorDescription = errorResponse.localizedMessage
                     )
                 )
             )

@@ -14,10 +14,10 @@ class LoginUserErrorConsumer(private val onError: (errorResponse: BaseApiErrorRe
     override fun accept(errorResponse: Throwable) {
         onError(
             BaseApiErrorResponse(
-                detail = listOf(
+                errors = listOf(
                     BaseApiErrorDataResponse(
-                        type = APIErrors.Network.value,
-                        detail = errorResponse.localizedMessage
+                        message = APIErrors.Network.value,
+                        errorDescription = errorResponse.localizedMessage
                     )
                 )
             )

@@ -20,7 +20,7 @@ class PurchaseAction(
         // The token is read from UserManager at invoke time. The network call runs on io and
         // callbacks run on the main thread.
         repository._belderenApi.createPayment(
-            accessToken = UserManager.accessToken,
+            token = UserManager.accessToken,
             paymentDto = paymentDto
         )
             .subscribeOn(Schedulers.io())

@@ -14,10 +14,10 @@ class PurchaseThrowableConsumer(private val action: PurchaseAction) :
     override fun accept(errorResponse: Throwable) {
         action.onError(
             BaseApiErrorResponse(
-                detail = listOf(
+                errors = listOf(
                     BaseApiErrorDataResponse(
-                        type = APIErrors.Network.value,
-                        detail = errorResponse.localizedMessage
+                        message = APIErrors.Network.value,
+                        errorDescription = errorResponse.localizedMessage
                     )
                 )
             )

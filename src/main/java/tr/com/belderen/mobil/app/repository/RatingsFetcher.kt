@@ -5,6 +5,7 @@ import io.reactivex.schedulers.Schedulers
 
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.BeauticianRatingResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -14,7 +15,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class RatingsFetcher(
     private val repository: BeauticianRepository,
     private val userId: String,
-    val onSuccess: (response: BaseApiResponse<*>?) -> Unit,
+    val onSuccess: (response: BaseApiResponse<BeauticianRatingResponse>?) -> Unit,
     val onError: (error: BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
     override fun invoke() {
@@ -26,12 +27,12 @@ internal class RatingsFetcher(
         // callbacks then run on the main thread.
         repository.compositeDisposable.add(
             repository._belderenApi.getBeauticianRatings(
-                UserManager.getAccessToken(),
+                UserManager.accessToken,
                 userId
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(RatingsSuccessConsumer(this), RatingsErrorConsumer(this))
+                .subscribe(BeauticianRatingsSuccessConsumer(this), RatingsErrorConsumer(this))
         )
     }
 }

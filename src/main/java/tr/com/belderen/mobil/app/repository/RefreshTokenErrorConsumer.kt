@@ -14,10 +14,10 @@ class RefreshTokenErrorConsumer(private val onError: (errorResponse: BaseApiErro
     override fun accept(errorResponse: Throwable) {
         onError(
             BaseApiErrorResponse(
-                detail = listOf(
+                errors = listOf(
                     BaseApiErrorDataResponse(
-                        type = APIErrors.Network.value,
-                        detail = errorResponse.localizedMessage
+                        message = APIErrors.Network.value,
+                        errorDescription = errorResponse.localizedMessage
                     )
                 )
             )

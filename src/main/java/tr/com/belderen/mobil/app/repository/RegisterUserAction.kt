@@ -23,7 +23,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class RegisterUserAction(private val repository: BeauticianRepository, private val newUserDto: NewUserDto, private val onSuccess: ((data: BaseApiResponse<CreateUserResponse>?) -> Unit), private val onError: ((errorResponse: BaseApiErrorResponse) -> Unit)) : Function0<Unit> {
 
     override fun invoke() {
-        repository.compositeDisposable.add(repository._belderenApi.registerUser(UserManager.getAccessToken(), UserManager.getUserId(), newUserDto)
+        repository.compositeDisposable.add(repository._belderenApi.registerUser(UserManager.accessToken, UserManager.userId, newUserDto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -47,8 +47,8 @@ internal class RegisterUserAction(private val repository: BeauticianRepository, 
                     }
                 }, {
                     // Failures before any response carry no status code, so they go out as a
-                    // Network entry in the data list.
-                    onError(BaseApiErrorResponse(data = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
+                    // Network entry in the errors list.
+                    onError(BaseApiErrorResponse(errors = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
                 }));
     }
 }

@@ -18,7 +18,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class SendFeedbackAction(private val repository: BeauticianRepository, private val feedbackDto: FeedbackDto, private val onSuccess: ((data: FeedbackResponse?) -> Unit), private val onError: ((errorResponse: BaseApiErrorResponse) -> Unit)) : Function0<Unit> {
 
     override fun invoke() {
-        repository.compositeDisposable.add(repository._belderenApi.sendFeedback(UserManager.getAccessToken(), feedbackDto)
+        repository.compositeDisposable.add(repository._belderenApi.sendFeedback(UserManager.accessToken, feedbackDto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -38,7 +38,7 @@ internal class SendFeedbackAction(private val repository: BeauticianRepository, 
                 }, {
                     // Failures before any response have no status code and are reported as a
                     // Network entry.
-                    onError(BaseApiErrorResponse(data = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
+                    onError(BaseApiErrorResponse(errors = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
                 }));
     }
 }

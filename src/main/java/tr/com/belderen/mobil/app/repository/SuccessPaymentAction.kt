@@ -21,7 +21,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class SuccessPaymentAction(private val repository: BeauticianRepository, private val successPaymentDto: SuccessPaymentDto, private val onSuccess: ((data: ArrayList<SuccessPaymentResponse>?) -> Unit), private val onError: ((errorResponse: BaseApiErrorResponse) -> Unit)) : Function0<Unit> {
 
     override fun invoke() {
-        repository.compositeDisposable.add(repository._belderenApi.successPayment(UserManager.getAccessToken(), successPaymentDto)
+        repository.compositeDisposable.add(repository._belderenApi.successPayment(UserManager.accessToken, successPaymentDto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -45,8 +45,8 @@ internal class SuccessPaymentAction(private val repository: BeauticianRepository
                     }
                 }, {
                     // Transport failures carry no status code and are wrapped as a Network entry
-                    // in the data list.
-                    onError(BaseApiErrorResponse(data = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
+                    // in the errors list.
+                    onError(BaseApiErrorResponse(errors = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
                 }));
     }
 }

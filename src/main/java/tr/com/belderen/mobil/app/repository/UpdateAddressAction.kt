@@ -22,7 +22,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 internal class UpdateAddressAction(private val repository: BeauticianRepository, private val addressId: String, private val addressDto: AddressDto, private val onSuccess: ((data: BaseApiResponse<Address>?) -> Unit), private val onError: ((errorResponse: BaseApiErrorResponse) -> Unit)) : Function0<Unit> {
 
     override fun invoke() {
-        repository.compositeDisposable.add(repository._belderenApi.updateUserAddress(UserManager.getAccessToken(), UserManager.getUserId(), addressId, addressDto)
+        repository.compositeDisposable.add(repository._belderenApi.updateUserAddress(UserManager.accessToken, UserManager.userId, addressId, addressDto)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -47,8 +47,8 @@ internal class UpdateAddressAction(private val repository: BeauticianRepository,
 
                 }, {
                     // Failures before any response have no status code and become a Network entry
-                    // in the data list.
-                    onError(BaseApiErrorResponse(data = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
+                    // in the errors list.
+                    onError(BaseApiErrorResponse(errors = listOf(BaseApiErrorDataResponse(APIErrors.Network.value, it.localizedMessage))))
                 }));
     }
 }

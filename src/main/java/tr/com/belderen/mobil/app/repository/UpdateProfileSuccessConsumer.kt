@@ -27,7 +27,7 @@ internal class UpdateProfileSuccessConsumer(private val action: UpdateProfileAct
                     }
                     else -> {
                         Log.d("BeauticianRepository", message())
-                        action.onError.invoke(BaseApiErrorResponse(status = code(), title = APIErrors.Unknown.value, details = null))
+                        action.onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
                     }
                 }
             } else {
@@ -36,10 +36,10 @@ internal class UpdateProfileSuccessConsumer(private val action: UpdateProfileAct
                 // An empty HTTP message is reported as BadRequest without reading the error body.
                 // Otherwise onError runs only if the error body parses. Here message comes from
                 // the parsed body and code() from the response.
-                if (message().isEmpty()) action.onError.invoke(BaseApiErrorResponse(status = code(), title = APIErrors.BadRequest.value, details = null))
+                if (message().isEmpty()) action.onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.BadRequest.value, errors = null))
                 else Gson()
                         .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), UpdateProfileErrorType().type)
-                        ?.apply { action.onError.invoke(BaseApiErrorResponse(status = code(), title = message ?: APIErrors.Unknown.value, details = null)) }
+                        ?.apply { action.onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }

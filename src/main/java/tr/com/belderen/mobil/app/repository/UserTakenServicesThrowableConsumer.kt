@@ -14,10 +14,10 @@ class UserTakenServicesThrowableConsumer(private val action: GetUserTakenService
     override fun accept(errorResponse: Throwable) {
         action.onError(
             BaseApiErrorResponse(
-                detail = listOf(
+                errors = listOf(
                     BaseApiErrorDataResponse(
-                        type = APIErrors.Network.value,
-                        detail = errorResponse.localizedMessage
+                        message = APIErrors.Network.value,
+                        errorDescription = errorResponse.localizedMessage
                     )
                 )
             )

@@ -6,7 +6,7 @@ import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 
 /**
- * Handles transport failures, which have no HTTP status. Status and title stay null, and the
+ * Handles transport failures, which have no HTTP status. Code and message stay null, and the
  * throwable's localized message becomes a single Network detail entry.
  */
 internal class ValidateCouponCodeErrorConsumer(private val action: ValidateCouponCodeAction) : Consumer<Throwable> {
@@ -17,9 +17,9 @@ internal class ValidateCouponCodeErrorConsumer(private val action: ValidateCoupo
 
         action.onError.invoke(
                 BaseApiErrorResponse(
-                        status = null,
-                        title = null,
-                        details = listOf(BaseApiErrorDataResponse(type = value, title = localizedMessage))
+                        code = null,
+                        message = null,
+                        errors = listOf(BaseApiErrorDataResponse(message = value, errorDescription = localizedMessage))
                 )
         )
     }

@@ -29,26 +29,26 @@ internal class ValidateCouponCodeSuccessConsumer(private val action: ValidateCou
                             if (response.isApplied == true) action.onSuccess.invoke(it.body())
                             else {
                                 Log.d("BeauticianRepository", it.message())
-                                action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = response.message, details = null))
+                                action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = response.message, errors = null))
                             }
                         } ?: run {
                             Log.d("BeauticianRepository", it.message())
-                            action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = APIErrors.Unknown.value, details = null))
+                            action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = APIErrors.Unknown.value, errors = null))
                         }
                     }
                     else -> {
                         Log.d("BeauticianRepository", it.message())
-                        action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = APIErrors.Unknown.value, details = null))
+                        action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = APIErrors.Unknown.value, errors = null))
                     }
                 }
             } else {
                 Log.d("BeauticianRepository", it.message())
 
-                // onError runs only if the error body parses. The title comes from the parsed
+                // onError runs only if the error body parses. The message comes from the parsed
                 // body's message, falling back to Unknown.
                 Gson()
                         .fromJson<ApiErrorResponse>(it.errorBody()?.charStream(), ValidateCouponCodeErrorType().type)
-                        ?.apply { action.onError.invoke(BaseApiErrorResponse(status = it.code(), title = message ?: APIErrors.Unknown.value, details = null)) }
+                        ?.apply { action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }

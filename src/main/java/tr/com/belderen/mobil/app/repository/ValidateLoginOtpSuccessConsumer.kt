@@ -12,12 +12,11 @@ import tr.com.belderen.mobil.app.data.response.BaseApiResponse
 import tr.com.belderen.mobil.app.data.response.SMSValidationResponse
 
 /**
- * Takes its callbacks directly rather than through an action, and its onError accepts a nullable
- * error.
+ * Takes its callbacks directly rather than through an action.
  */
 internal class ValidateLoginOtpSuccessConsumer(
         val onSuccess: ((BaseApiResponse<SMSValidationResponse>?) -> Unit),
-        val onError: ((BaseApiErrorResponse?) -> Unit)
+        val onError: ((BaseApiErrorResponse) -> Unit)
 ) : Consumer<Response<BaseApiResponse<SMSValidationResponse>>> {
 
     override fun accept(response: Response<BaseApiResponse<SMSValidationResponse>>) {
@@ -33,14 +32,14 @@ internal class ValidateLoginOtpSuccessConsumer(
                         Log.d("BeauticianRepository", message())
                         Gson()
                                 .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), ValidateLoginOtpErrorType().type)
-                                ?.apply { onError.invoke(BaseApiErrorResponse(status = code(), title = message ?: APIErrors.Unknown.value, details = null)) }
+                                ?.apply { onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
                     }
                 }
             } else {
                 // Non-2xx responses are reported as Unknown with their status code, and the error
                 // body is not read.
                 Log.d("BeauticianRepository", message())
-                onError.invoke(BaseApiErrorResponse(status = code(), title = APIErrors.Unknown.value, details = null))
+                onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
             }
         }
     }

@@ -3,6 +3,8 @@ package tr.com.belderen.mobil.app.repository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
+import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.ReferenceCodeValidationResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
@@ -12,7 +14,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
 class ValidateReferenceCodeAction(
     private val repository: BeauticianRepository,
     private val referenceCode: String,
-    val onSuccess: (Boolean) -> Unit,
+    val onSuccess: (BaseApiResponse<ReferenceCodeValidationResponse>?) -> Unit,
     val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 

@@ -78,7 +78,7 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("paymentId") paymentId: String?,
         @Body masterpassCompletePaymentDto: MasterpassCompletePaymentDto?
-    ): Single<Response<BaseApiResponse<MasterpassSuccessPaymentResponse?>?>?>
+    ): Single<Response<BaseApiResponse<MasterpassSuccessPaymentResponse>>>
 
     /**
      * The new address goes in the body. The server returns the created Address inside
@@ -89,7 +89,7 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?,
         @Body addressDto: AddressDto?
-    ): Single<Response<BaseApiResponse<Address?>?>?>
+    ): Single<Response<BaseApiResponse<Address>>>
 
     /**
      * The body is required. A null masterpassPaymentDto throws instead of sending an empty
@@ -99,7 +99,7 @@ interface BelderenApi {
     fun createMasterpassPayment(
         @Header("Authorization") token: String?,
         @Body masterpassPaymentDto: MasterpassPaymentDto?
-    ): Single<Response<BaseApiResponse<MasterpassCreatePaymentResponse?>?>?>
+    ): Single<Response<BaseApiResponse<MasterpassCreatePaymentResponse>>>
 
     /**
      * This is a GET with no body, so only the Authorization header varies between calls.
@@ -107,7 +107,7 @@ interface BelderenApi {
     @GET("payment/masterpass/token")
     fun createMasterpassToken(
         @Header("Authorization") token: String?
-    ): Single<Response<BaseApiResponse<MasterpassTokenResponse?>?>?>
+    ): Single<Response<BaseApiResponse<MasterpassTokenResponse>>>
 
     /**
      * A null accountStatus drops the query parameter entirely instead of sending an empty value.
@@ -116,7 +116,7 @@ interface BelderenApi {
     fun checkMasterpassAccountStatus(
         @Header("Authorization") token: String?,
         @Query("accountStatus") accountStatus: String?
-    ): Single<Response<BaseApiResponse<MasterpassAccountStatusResponse?>?>?>
+    ): Single<Response<BaseApiResponse<MasterpassAccountStatusResponse>>>
 
     /**
      * The body is a bare list, not wrapped in BaseApiResponse.
@@ -125,17 +125,16 @@ interface BelderenApi {
     fun successPayment(
         @Header("Authorization") token: String?,
         @Body successPaymentDto: SuccessPaymentDto?
-    ): Single<Response<ArrayList<SuccessPaymentResponse?>?>?>
+    ): Single<Response<ArrayList<SuccessPaymentResponse>>>
 
     /**
-     * The Single itself is nullable here. The body is parsed straight into CreatePaymentResponse,
-     * without the BaseApiResponse wrapper.
+     * The body is parsed straight into CreatePaymentResponse, without the BaseApiResponse wrapper.
      */
     @POST("payment/create")
     fun createPayment(
         @Header("Authorization") token: String?,
         @Body paymentDto: PaymentDto?
-    ): Single<Response<CreatePaymentResponse?>?>?
+    ): Single<Response<CreatePaymentResponse>>
 
     @PATCH("user/{userId}/addresses/{addressId}")
     fun updateUserAddress(
@@ -143,7 +142,7 @@ interface BelderenApi {
         @Path("userId") userId: String?,
         @Path("addressId") addressId: String?,
         @Body updateAddressDto: AddressDto?
-    ): Single<Response<BaseApiResponse<Address?>?>?>
+    ): Single<Response<BaseApiResponse<Address>>>
 
     /**
      * The response payload is a nullable String inside BaseApiResponse.
@@ -153,7 +152,7 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?,
         @Path("addressId") addressId: String?
-    ): Single<Response<BaseApiResponse<String?>?>?>
+    ): Single<Response<BaseApiResponse<String>>>
 
     /**
      * The addresses come back as one AddressesResponse, not as a list.
@@ -162,7 +161,7 @@ interface BelderenApi {
     fun getUserAddresses(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?
-    ): Single<Response<BaseApiResponse<AddressesResponse?>?>?>
+    ): Single<Response<BaseApiResponse<AddressesResponse>>>
 
     /**
      * Here userId selects whose reviews are returned. The token is passed separately.
@@ -171,25 +170,25 @@ interface BelderenApi {
     fun getUserReviews(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?
-    ): Single<Response<BaseApiResponse<ArrayList<UserFeedbackItemResponse?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<UserFeedbackItemResponse>>>>
 
     @GET("notifications/{userId}")
     fun getNotifications(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?
-    ): Single<Response<BaseApiResponse<ArrayList<NotificationItemResponse?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<NotificationItemResponse>>>>
 
     @GET("payment/user-services/{userId}")
     fun getUserTakenServices(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?
-    ): Single<Response<BaseApiResponse<ArrayList<UserTakenServiceResponse?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<UserTakenServiceResponse>>>>
 
     @GET("feedbacks/beautician/comment/{userId}")
     fun getBeauticianComments(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?
-    ): Single<Response<BaseApiResponse<ArrayList<BeauticianCommentItemResponse?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<BeauticianCommentItemResponse>>>>
 
     /**
      * This path differs from getBeauticianComments only by the missing "comment" segment.
@@ -198,18 +197,18 @@ interface BelderenApi {
     fun getBeauticianRatings(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?
-    ): Single<Response<BaseApiResponse<BeauticianRatingResponse?>?>?>
+    ): Single<Response<BaseApiResponse<BeauticianRatingResponse>>>
 
     /**
      * This sends no Authorization header and takes no parameters.
      */
     @GET("feedbacks/user/comments")
-    fun getNearbyFeed(): Single<Response<BaseApiResponse<ArrayList<NearbyFeedItemResponse?>?>?>?>
+    fun getNearbyFeed(): Single<Response<BaseApiResponse<ArrayList<NearbyFeedItemResponse>>>>
 
     @GET("beauty/services/items{beauticianId}")
     fun getBeauticianAvailableServices(
         @Path("beauticianId") beauticianId: String?
-    ): Single<Response<BaseApiResponse<BeauticianServicesResponse?>?>?>
+    ): Single<Response<BaseApiResponse<BeauticianServicesResponse>>>
 
     /**
      * The date goes as a plain string query, and Retrofit applies no format to it.
@@ -219,7 +218,7 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("beauticianId") beauticianId: String?,
         @Query("date") date: String?
-    ): Single<Response<BaseApiResponse<AvailableTimesResponse?>?>?>
+    ): Single<Response<BaseApiResponse<AvailableTimesResponse>>>
 
     /**
      * This takes no date. The time range is fixed by the endpoint.
@@ -228,16 +227,16 @@ interface BelderenApi {
     fun getBeauticianAvailableTimesOneMonth(
         @Header("Authorization") token: String?,
         @Path("beauticianId") beauticianId: String?
-    ): Single<Response<BaseApiResponse<AvailableTimesResponse?>?>?>
+    ): Single<Response<BaseApiResponse<AvailableTimesResponse>>>
 
     @GET("beauty/services/items")
-    fun getBeauticianServices(): Single<Response<BaseApiResponse<BeauticianServicesResponse?>?>?>
+    fun getBeauticianServices(): Single<Response<BaseApiResponse<BeauticianServicesResponse>>>
 
     /**
      * Only the Authorization header is sent.
      */
     @GET("appointments/times")
-    fun getAppointmentTimes(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<AppointmentTimeResponse?>?>?>
+    fun getAppointmentTimes(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<AppointmentTimeResponse>>>
 
     /**
      * This reaches the same resource as getBeauticianServices, with the id as one more path
@@ -246,7 +245,7 @@ interface BelderenApi {
     @GET("beauty/services/items/{beauticianId}")
     fun getBeauticianServicesById(
         @Path("beauticianId") beauticianId: String?
-    ): Single<Response<BaseApiResponse<BeauticianServicesResponse?>?>?>
+    ): Single<Response<BaseApiResponse<BeauticianServicesResponse>>>
 
     /**
      * Each id list or value is a single query string that Retrofit sends as is. A null argument
@@ -259,40 +258,39 @@ interface BelderenApi {
         @Query("addressId") addressId: String?,
         @Query("date") date: String?,
         @Query("timeId") timeId: String?
-    ): Single<Response<BaseApiResponse<ArrayList<ExpertResponse?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<ExpertResponse>>>>
 
     /**
-     * The Single is nullable, and the body is parsed straight into LookupResponse, without
-     * BaseApiResponse.
+     * The body is parsed straight into LookupResponse, without BaseApiResponse.
      */
     @GET("health/mobile-version")
-    fun getLookupData(): Single<Response<LookupResponse?>?>?
+    fun getLookupData(): Single<Response<LookupResponse>>
 
     @GET("param/getParam/MINIMUM_CHECKOUT_AMOUNT")
     fun getMinimumPriceAmount(
         @Header("Authorization") token: String?
-    ): Single<Response<BaseApiResponse<Param?>?>?>
+    ): Single<Response<BaseApiResponse<Param>>>
 
     /**
      * The list of AboutUsResponse is wrapped in BaseApiResponse.
      */
     @GET("about-us")
-    fun getAboutUs(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<ArrayList<AboutUsResponse?>?>?>?>
+    fun getAboutUs(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<ArrayList<AboutUsResponse>>>>
 
     /**
      * FaqsResponse is wrapped in BaseApiResponse, not a list.
      */
     @GET("faqs")
-    fun getFaqs(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<FaqsResponse?>?>?>
+    fun getFaqs(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<FaqsResponse>>>
 
     /**
      * No Authorization header is sent here, or on initUser and the two validate-sms calls.
      */
     @POST("users/login")
-    fun login(@Body loginDto: LoginDto?): Single<Response<BaseApiResponse<LoginResponse?>?>?>
+    fun login(@Body loginDto: LoginDto?): Single<Response<BaseApiResponse<LoginResponse>>>
 
     @POST("users/init")
-    fun initUser(@Body initUserDto: InitUserDto?): Single<Response<BaseApiResponse<InitUserResponse?>?>?>
+    fun initUser(@Body initUserDto: InitUserDto?): Single<Response<BaseApiResponse<InitUserResponse>>>
 
     /**
      * The FcmDto body is required, and the userId is encoded into the path.
@@ -302,13 +300,13 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?,
         @Body deviceFcmUpdateDto: FcmDto?
-    ): Single<Response<BaseApiResponse<FcmResponse?>?>?>
+    ): Single<Response<BaseApiResponse<FcmResponse>>>
 
     /**
      * This sends the token in the x-token header, not in Authorization.
      */
     @GET("auth/refreshToken")
-    fun refreshToken(@Header("x-token") xToken: String?): Single<Response<BaseApiResponse<String?>?>?>
+    fun refreshToken(@Header("x-token") xToken: String?): Single<Response<BaseApiResponse<String>>>
 
     /**
      * The same NewUserDto type is used as the sign-up body in registerUser.
@@ -318,19 +316,19 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?,
         @Body updateUserDto: NewUserDto?
-    ): Single<Response<BaseApiResponse<UserResponse?>?>?>
+    ): Single<Response<BaseApiResponse<UserResponse>>>
 
     /**
-     * The Single is nullable, and FeedbackResponse is parsed without the BaseApiResponse wrapper.
+     * FeedbackResponse is parsed without the BaseApiResponse wrapper.
      */
     @POST("feedbacks/create")
     fun sendFeedback(
         @Header("Authorization") token: String?,
         @Body feedbackDto: FeedbackDto?
-    ): Single<Response<FeedbackResponse?>?>?
+    ): Single<Response<FeedbackResponse>>
 
     @GET("cities")
-    fun getCities(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<CitiesInfoResponse?>?>?>
+    fun getCities(@Header("Authorization") token: String?): Single<Response<BaseApiResponse<CitiesInfoResponse>>>
 
     /**
      * The cityKey is URL-encoded as a single path segment.
@@ -339,7 +337,7 @@ interface BelderenApi {
     fun getDistricts(
         @Header("Authorization") token: String?,
         @Path("cityKey") cityKey: String?
-    ): Single<Response<BaseApiResponse<DistrictInfoResponse?>?>?>
+    ): Single<Response<BaseApiResponse<DistrictInfoResponse>>>
 
     /**
      * The districtKey is URL-encoded as a single path segment.
@@ -348,7 +346,7 @@ interface BelderenApi {
     fun getNeighborhoods(
         @Header("Authorization") token: String?,
         @Path("districtKey") districtKey: String?
-    ): Single<Response<BaseApiResponse<NeighborhoodInfoResponse?>?>?>
+    ): Single<Response<BaseApiResponse<NeighborhoodInfoResponse>>>
 
     /**
      * The server reads the query keys "lat" and "long". The coordinates go as strings, so their
@@ -359,20 +357,20 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Query("lat") latitude: String?,
         @Query("long") longitude: String?
-    ): Single<Response<BaseApiResponse<NearbyLocationResponse?>?>?>
+    ): Single<Response<BaseApiResponse<NearbyLocationResponse>>>
 
     @GET("beauticians/{beautician_id}/verify-address/{address_id}")
     fun verifyBeauticianAddress(
         @Header("Authorization") token: String?,
         @Path("beautician_id") beautician_id: String?,
         @Path("address_id") address_id: String?
-    ): Single<Response<BaseApiResponse<Boolean?>?>?>
+    ): Single<Response<BaseApiResponse<Boolean>>>
 
     @GET("beauticians/{beauticianId}/profile")
     fun getBeauticianById(
         @Header("Authorization") token: String?,
         @Path("beauticianId") beauticianId: String?
-    ): Single<Response<BaseApiResponse<ExpertResponse?>?>?>
+    ): Single<Response<BaseApiResponse<ExpertResponse>>>
 
     /**
      * This POST carries the FavoriteBeauticianDto in its body and returns a list of Beauticians.
@@ -381,7 +379,7 @@ interface BelderenApi {
     fun geFavoriteBeauticians(
         @Header("Authorization") token: String?,
         @Body favoredExpert: FavoriteBeauticianDto?
-    ): Single<Response<BaseApiResponse<ArrayList<Beauticians?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<Beauticians>>>>
 
     /**
      * The leading slash makes Retrofit resolve this against the host root, dropping any path
@@ -391,7 +389,7 @@ interface BelderenApi {
     fun getBeauticianGallery(
         @Header("Authorization") token: String?,
         @Path("beauticianId") beauticianId: String?
-    ): Single<Response<BaseApiResponse<ArrayList<ExpertGalleryResponse?>?>?>?>
+    ): Single<Response<BaseApiResponse<ArrayList<ExpertGalleryResponse>>>>
 
     /**
      * purchaseAmount is a non-null Int, so it is always sent, even when userId or code is null and
@@ -403,13 +401,13 @@ interface BelderenApi {
         @Query("userId") userId: String?,
         @Query("code") code: String?,
         @Query("purchaseAmount") purchaseAmount: Int
-    ): Single<Response<BaseApiResponse<CouponValidationResponse?>?>?>
+    ): Single<Response<BaseApiResponse<CouponValidationResponse>>>
 
     @GET("users/validate-referral-code")
     fun validateReferenceCode(
         @Header("Authorization") token: String?,
         @Query("referralCode") referralCode: String?
-    ): Single<Response<BaseApiResponse<ReferenceCodeValidationResponse?>?>?>
+    ): Single<Response<BaseApiResponse<ReferenceCodeValidationResponse>>>
 
     /**
      * Both validate-sms calls send the reference as the "ref" query and the code in the body.
@@ -418,13 +416,13 @@ interface BelderenApi {
     fun validateLoginOTP(
         @Query("ref") validationCodeReference: String?,
         @Body otpDto: OtpValidationDto?
-    ): Single<Response<BaseApiResponse<SMSValidationResponse?>?>?>
+    ): Single<Response<BaseApiResponse<SMSValidationResponse>>>
 
     @POST("users/sign-up/validate-sms")
     fun validateRegisterOTP(
         @Query("ref") validationCodeReference: String?,
         @Body otpDto: OtpValidationDto?
-    ): Single<Response<BaseApiResponse<SMSValidationResponse?>?>?>
+    ): Single<Response<BaseApiResponse<SMSValidationResponse>>>
 
     /**
      * This is an Observable where the other calls use Single. With the Retrofit adapter it emits
@@ -435,5 +433,5 @@ interface BelderenApi {
         @Header("Authorization") token: String?,
         @Path("id") id: String?,
         @Body newUserDto: NewUserDto?
-    ): Observable<Response<BaseApiResponse<CreateUserResponse?>?>?>
+    ): Observable<Response<BaseApiResponse<CreateUserResponse>>>
 }

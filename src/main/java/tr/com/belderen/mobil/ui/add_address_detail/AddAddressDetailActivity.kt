@@ -90,7 +90,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
 
     private val component: AddAddressDetailComponent by lazy {
         DaggerAddAddressDetailComponent.builder()
-            .appComponent((application as App).getComponent())
+            .appComponent((application as App).component)
             .activity(this)
             .plus(AddAddressDetailModule())
             .build()
@@ -122,7 +122,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
 
             // The point is stored with longitude first and latitude second. A null location
             // becomes 0.0 for both, which publishData treats as "no location chosen".
-            presenter.getAddressDto()?.setLocation(
+            presenter.getAddressDto()?.location = (
                 LocationDto(
                     "POINT",
                     listOf(selectedLocation?.longitude ?: 0.0, selectedLocation?.latitude ?: 0.0)
@@ -223,7 +223,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
             }
             if (initialCityIndex != null && initialCityIndex != -1) {
                 val city = presenter.getCities()?.rows!![initialCityIndex]
-                presenter.setCityInitialized(true)
+                presenter.isCityInitialized = true
                 // This clears the district and neighborhood state and requests districts for the
                 // matched city's cityKey. initDistrictPicker and initNeighborhoodPicker then match
                 // the stored district and neighborhood by name in turn.
@@ -500,7 +500,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
     private fun checkAreYouSureToClose() {
         // Any page type other than CREATE closes at once, with no confirmation.
         if (pageType != AddressPageType.CREATE.ordinal) {
-            App.setAddressDialogClosed(true)
+            App.isAddressDialogClosed = true
             finish()
         } else {
             // Each of the nine filled fields adds 10, so the maximum is 90. The title is prefilled
@@ -523,11 +523,11 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
             // Ask for confirmation only when much of the form has been filled in
             if (score > 60) {
                 showDialog {
-                    App.setAddressDialogClosed(true)
+                    App.isAddressDialogClosed = true
                     finish()
                 }
             } else {
-                App.setAddressDialogClosed(true)
+                App.isAddressDialogClosed = true
                 finish()
             }
         }
@@ -584,13 +584,13 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
      */
     override fun onAddressCreated() {
         progressDialog?.gone()
-        App.setAddressDialogClosed(true)
+        App.isAddressDialogClosed = true
         finish()
     }
 
     override fun onAddressUpdated() {
         progressDialog?.gone()
-        App.setAddressDialogClosed(true)
+        App.isAddressDialogClosed = true
         finish()
     }
 
@@ -599,19 +599,19 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
      * when a value was found. The overlay is hidden even when there is no nearby data.
      */
     private fun fillNearbyLocationData() {
-        presenter.getNearbyLocationData()?.let {
+        presenter.nearbyLocationData?.let {
             it.cities?.firstOrNull()?.let {
                 etvAddressCity?.setText(it.cityName ?: "")
-                presenter.getAddressDto()?.setCityId(it.id)
+                presenter.getAddressDto()?.cityId = it.id
             }
             it.districts?.firstOrNull()?.let {
                 etvAddressDistrict?.setText(it.districtName ?: "")
-                presenter.getAddressDto()?.setDistrictId(it.id)
+                presenter.getAddressDto()?.districtId = it.id
                 etvAddressDistrict?.isEnabled = true
             }
             it.neighborhoods?.firstOrNull()?.let {
                 etvAddressNeighborhood?.setText(it.neighborhoodName ?: "")
-                presenter.getAddressDto()?.setNeighborhoodId(it.id)
+                presenter.getAddressDto()?.neighborhoodId = it.id
                 etvAddressNeighborhood?.isEnabled = true
             }
             etvAddressStreet?.setText(it.street ?: "")
@@ -627,7 +627,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
      */
     override fun initCityPicker(city: CityResponse) {
         etvAddressCity?.setText(city.cityName ?: "")
-        presenter.getAddressDto()?.setCityId(city.id)
+        presenter.getAddressDto()?.cityId = city.id
         Log.d("AddressDetailX", "Selected City: ${city.id}")
         etvAddressDistrict?.isEnabled = false
         etvAddressNeighborhood?.isEnabled = false
@@ -650,7 +650,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
             val selectedDistrict =
                 presenter.getDistricts()?.rows!![initialDistrictIndex]
             etvAddressDistrict?.setText(selectedDistrict.districtName ?: "")
-            presenter.getAddressDto()?.setDistrictId(selectedDistrict.id)
+            presenter.getAddressDto()?.districtId = selectedDistrict.id
             Log.d("AddressDetailX", "Selected District: ${selectedDistrict.id}")
             etvAddressNeighborhood?.isEnabled = false
             etvAddressNeighborhood?.setText("")
@@ -672,7 +672,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
             val selectedNeighborhood =
                 presenter.getNeighborhoods()?.rows!![it]
             etvAddressNeighborhood?.setText(selectedNeighborhood.neighborhoodName ?: "")
-            presenter.getAddressDto()?.setNeighborhoodId(selectedNeighborhood.id)
+            presenter.getAddressDto()?.neighborhoodId = selectedNeighborhood.id
             Log.d("AddressDetailX", "Selected Neighborhood: ${selectedNeighborhood.id}")
             progressDialog?.gone()
         } ?: progressDialog?.gone()

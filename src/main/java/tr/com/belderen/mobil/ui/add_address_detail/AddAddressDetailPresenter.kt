@@ -21,7 +21,8 @@ class AddAddressDetailPresenter(private val interactor: AddAddressDetailInteract
         AddAddressDetailContract.InteractorOutput {
 
 
-    var addressDto: AddressDto? = null
+    private var addressDto: AddressDto? = null
+    fun getAddressDto(): AddressDto? = addressDto
     var isCityInitialized: Boolean = false
     private var isDistrictInitialized: Boolean = false
     private var isNeighborhoodInitialized: Boolean = false
@@ -29,9 +30,14 @@ class AddAddressDetailPresenter(private val interactor: AddAddressDetailInteract
     var selectedAddress: Address? = null
     private var view: AddAddressDetailContract.View? = null
     private var activity: AddAddressDetailActivity? = null
-    var cities: CitiesInfoResponse? = null
-    var districts: DistrictInfoResponse? = null
-    var neighborhoods: NeighborhoodInfoResponse? = null
+    private var cities: CitiesInfoResponse? = null
+    fun getCities(): CitiesInfoResponse? = cities
+    private var districts: DistrictInfoResponse? = null
+    fun getDistricts(): DistrictInfoResponse? = districts
+    fun setDistricts(value: DistrictInfoResponse?) { districts = value }
+    private var neighborhoods: NeighborhoodInfoResponse? = null
+    fun getNeighborhoods(): NeighborhoodInfoResponse? = neighborhoods
+    fun setNeighborhoods(value: NeighborhoodInfoResponse?) { neighborhoods = value }
     var nearbyLocationData: NearbyLocationResponse? = null
 
 

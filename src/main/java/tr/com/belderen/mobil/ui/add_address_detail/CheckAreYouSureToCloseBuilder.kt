@@ -25,7 +25,7 @@ internal class CheckAreYouSureToCloseBuilder(private val activity: AddAddressDet
         builder.negativeButton(activity.resources.getString(R.string.schedule_reservation_new_address_are_you_sure_to_close_quit)) {
             // The flag is set before finish(), so it is already true by the time the activity
             // closes.
-            App.addressDialogClosed = true
+            App.isAddressDialogClosed = true
             activity.finish()
         }
     }

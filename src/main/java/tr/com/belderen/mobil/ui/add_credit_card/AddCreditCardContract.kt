@@ -37,7 +37,7 @@ interface AddCreditCardContract {
 
         fun setupCardExpirationTextWatcher()
 
-        fun getObserveInputs(): TextWatcher
+        val observeInputs: TextWatcher
 
         fun unbindView()
     }
@@ -62,11 +62,11 @@ interface AddCreditCardContract {
 
         fun onFailure(error: BaseApiErrorResponse)
 
-        fun onVerifyMasterpassCardUser(response: ServiceResult)
+        fun onVerifyMasterpassCardUser(response: ServiceResult?)
 
-        fun onRegisterMasterpassCardFailure(error: ServiceError)
+        fun onRegisterMasterpassCardFailure(error: ServiceError?)
 
-        fun onRegisteredMasterpassCardSuccess(response: RegisterCardResult)
+        fun onRegisteredMasterpassCardSuccess(response: RegisterCardResult?)
 
     }
 

@@ -41,7 +41,7 @@ interface CreditCardListContract {
          */
         fun onFailure(error: BaseApiErrorResponse)
         fun onDeleteCardSuccess(registrationId: String)
-        fun onDeleteCardFailure(serviceError: ServiceError)
+        fun onDeleteCardFailure(serviceError: ServiceError?)
     }
 
 

@@ -34,7 +34,7 @@ class CreditCardListInteractor(
                     interactorOutput.onFailure(BaseApiErrorResponse(99, it?.message ?: "", null))
                 }
             },
-            onFailure = {
+            onError = {
                 interactorOutput.onFailure(it)
             }
         )

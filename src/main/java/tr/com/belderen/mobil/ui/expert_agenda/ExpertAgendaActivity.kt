@@ -57,7 +57,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
     private val tvTitle by lazy { findViewById<TextView>(R.id.text_schedule_reservation_navigation_title) }
     private val tvProgressDialog by lazy { findViewById<TextView>(R.id.text_progress_description) }
     private val progressDialog by lazy { findViewById<ConstraintLayout>(R.id.layout_progress_bar) }
-    private val btnNextStep by lazy { findViewById<ConstraintLayout>(R.id.agenda_button_next_step) }
+    private val btnNextStep by lazy { findViewById<ConstraintLayout>(R.id.agenda_buttonNextStep) }
 
     val vpMonths by lazy { findViewById<ViewPager2>(R.id.view_pager_months) }
     private val rvDaysOfMonth by lazy { findViewById<RecyclerView>(R.id.recycler_days_of_month) }
@@ -184,8 +184,8 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
         App.selectedMonth.value = todayMonth
         App.selectedDay.value = todayDay
 
-        presenter.setCurrentDay(todayDay)
-        presenter.setCurrentMonth(todayMonth)
+        presenter.currentDay = todayDay
+        presenter.currentMonth = todayMonth
 
         App.selectedDay.value = todayDay
         App.currentYear.value = Calendar.getInstance().get(Calendar.YEAR)
@@ -355,7 +355,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
 
                 // Changing month clears the chosen time interval and hour.
                 App.selectedTimeInterval.value = "-1"
-                App.setSelectedHourId(null)
+                App.selectedHourId = null
                 if (App.selectedMonth.value == todayMonth) {
                     scrollToSelectedDay((todayDay ?: 0) - 1)
                     setMaxDay()
@@ -465,7 +465,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
             tvSelectedDayTitle?.text = App.selectedDay.value?.toString()
             if (selected) {
                 App.selectedTimeInterval.value = "-1"
-                App.setSelectedHourId(null)
+                App.selectedHourId = null
                 for (row in App.timeAvailable?.rows!!)
                     // Unlike the branch below, rows here must match the month as well as the day.
                     if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
@@ -486,7 +486,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
             tvSelectedDayTitle?.text = (day + 1).toString()
             if (selected) {
                 App.selectedTimeInterval.value = "-1"
-                App.setSelectedHourId(null)
+                App.selectedHourId = null
                 if (isContinuabtnVisible) {
                     hideContinueBtn()
                 }

@@ -11,10 +11,10 @@ class ExpertAgendaInteractor(private val repository: BeauticianRepository) :
         // Only the response's data is passed on, so a null envelope reaches the output as null.
         repository.getBeauticianAvailableTimesOneMonth(
             beauticianId,
-            success = {
+            onSuccess = {
                 interactorOutput.getAvailableTimesSuccess(it?.data)
             },
-            failure = {
+            onError = {
                 interactorOutput.onFailure(it)
             }
         )

@@ -31,7 +31,7 @@ class ExpertAgendaPresenter(
     override fun getAvailableTimesSuccess(response: AvailableTimesResponse?) {
         selectedDayAvailableTimesData = response
         // The response is also stored on App, so other screens read the same times.
-        App.setTimeAvailable(response)
+        App.timeAvailable = response
         view?.onDataReady()
     }
 
@@ -69,7 +69,7 @@ class ExpertAgendaPresenter(
 
     override fun goToHomePage() {
         // Clears the agenda flag and both time selections before leaving, so home starts fresh.
-        App.comingFromAgenda = false
+        App.isComingFromAgenda = false
         App.selectedTimeIntervalAgenda.value = null
         App.selectedTimeInterval.value = null
         router.goToHome()

@@ -9,19 +9,19 @@ import tr.com.belderen.mobil.ui.schedule_reservation.schedule_brain.ScheduleBrai
 
 class ExpertAgendaRouter(private val activity: ExpertAgendaActivity) : ExpertAgendaContract.Router {
     override fun onBackPressed() {
-        App.comingFromAgenda = false
+        App.isComingFromAgenda = false
         activity.onBackPressed()
         activity.finish()
     }
 
     override fun goToExpertProfile(expert: ExpertResponse) {
-        App.comingFromAgenda = false
+        App.isComingFromAgenda = false
         ExpertProfileActivity.launch(activity, expert.id)
         activity.finish()
     }
 
     override fun goToHome() {
-        App.comingFromAgenda = false
+        App.isComingFromAgenda = false
         NavigationActivity.launch(activity)
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         activity.finish()
@@ -32,7 +32,7 @@ class ExpertAgendaRouter(private val activity: ExpertAgendaActivity) : ExpertAge
         // just before this call.
         App.selectedExpert.value?.id = expert.id
         // This is the only exit that sets the flag to true. Every other route resets it.
-        App.comingFromAgenda = true
+        App.isComingFromAgenda = true
         // Throws if the expert has no id.
         ScheduleBrainActivity.launch(activity, expert.id!!)
         activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)

@@ -57,7 +57,7 @@ class ExpertEvaluationActivity : LocalizationActivity(), ExpertEvaluationContrac
             by lazy { findViewById<RecyclerView>(R.id.recycler_expert_evaluation_questions) }
 
     private val btnSendEvaluation
-            by lazy { findViewById<Button>(R.id.button_send_evaluate) }
+            by lazy { findViewById<Button>(R.id.buttonSendEvaluate) }
 
     private val svEvaluationQuestions
             by lazy { findViewById<NestedScrollView>(R.id.scroll_expert_evaluation) }
@@ -187,9 +187,9 @@ class ExpertEvaluationActivity : LocalizationActivity(), ExpertEvaluationContrac
     private fun loadEvaluationQuestions() {
         // Context, item and listener are set before buildPageComponents.
         evaluationQuestionController = EvaluationQuestionController()
-        evaluationQuestionController?.setContext(this)
-        evaluationQuestionController?.setTakenServiceItem(takenServiceItem)
-        evaluationQuestionController?.setListener(presenter)
+        evaluationQuestionController?.context = this
+        evaluationQuestionController?.takenServiceItem = takenServiceItem
+        evaluationQuestionController?.listener = presenter
         evaluationQuestionController?.buildPageComponents()
 
         rvEvaluationQuestions?.apply {

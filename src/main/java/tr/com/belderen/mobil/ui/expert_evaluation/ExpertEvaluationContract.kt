@@ -42,7 +42,7 @@ class ExpertEvaluationContract {
 
         fun onUpdateServiceRating(serviceId: String, rating: Float)
 
-        fun getObserveInputs(): TextWatcher
+        val observeInputs: TextWatcher
     }
 
 	interface Interactor {
@@ -62,7 +62,7 @@ class ExpertEvaluationContract {
      * failure.
      */
     interface InteractorOutput {
-        fun onSendFeedbackSuccess(response: FeedbackResponse)
+        fun onSendFeedbackSuccess(response: FeedbackResponse?)
 
         fun onFailure(error: BaseApiErrorResponse)
     }

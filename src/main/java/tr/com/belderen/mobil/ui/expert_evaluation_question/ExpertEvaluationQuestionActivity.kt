@@ -23,7 +23,7 @@ import tr.com.belderen.mobil.ui.expert_evaluation.ExpertEvaluationActivity
 class ExpertEvaluationQuestionActivity : LocalizationActivity() {
     private val ivClose by lazy { findViewById<ImageView>(R.id.image_close) }
     private val tvFeedbackText by lazy { findViewById<TextView>(R.id.text_expert_evaluation_question_description) }
-    private val btnEvaluate by lazy { findViewById<Button>(R.id.button_evaluate) }
+    private val btnEvaluate by lazy { findViewById<Button>(R.id.buttonEvaluate) }
 
     private var takenServiceItem : LocalTakenServiceDto? = null
 

@@ -48,7 +48,7 @@ class ExpertGalleryActivity : LocalizationActivity(), ExpertGalleryContract.View
             .build()
     }
     lateinit var recyclerView: RecyclerView
-    private val btnBack by lazy { findViewById<CircleImageView>(R.id.circleImageView) }
+    private val btnBack by lazy { findViewById<CircleImageView>(R.id.circle_image_view) }
     private val textTitle by lazy { findViewById<TextView>(R.id.text_schedule_reservation_navigation_title) }
     /**
      * Uses the same view id as textTitle. Because loadUI runs last in onCreate, the title finally
@@ -69,15 +69,15 @@ class ExpertGalleryActivity : LocalizationActivity(), ExpertGalleryContract.View
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_expert_gallery)
-        UiUtils
-            .makeStatusBarTransparent(this)
+        with(UiUtils) {
+            makeStatusBarTransparent() }
         // Keeps the skip button below the status bar. For example, a 60px inset puts its top
         // margin at 60px plus 25 converted to px. Consuming the insets stops child views from
         // applying them again.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.layout_tutorial_root)) { _, windowInsets ->
             val inset = windowInsets.systemWindowInsetTop
             btnSkipTutorial?.let {
-                UiUtils.setMarginTop(it, inset + 25.getPx())
+                with(UiUtils) { it.setMarginTop(inset + 25.getPx()) }
             }
             windowInsets.consumeSystemWindowInsets()
         }

@@ -303,10 +303,10 @@ class ExpertProfileActivity : LocalizationActivity(), ExpertProfileContract.View
 
     override fun initRecycler() {
         expertProfileController = ExpertProfileController()
-        expertProfileController?.setExpert(presenter.expert)
-        expertProfileController?.setContext(this@ExpertProfileActivity)
-        expertProfileController?.setListener(presenter)
-        expertProfileController?.setCommentList(presenter.responseComments)
+        expertProfileController?.expert = presenter.expert
+        expertProfileController?.context = this@ExpertProfileActivity
+        expertProfileController?.listener = presenter
+        expertProfileController?.commentList = presenter.responseComments
         expertProfileController?.initFeedBacks()
         expertProfileController?.fillExpertServices()
         // The grid has 3 columns and the controller is told the same count. Its spanSizeLookup
@@ -317,7 +317,7 @@ class ExpertProfileActivity : LocalizationActivity(), ExpertProfileContract.View
         val heightAndWidth = UiUtils.calculateHeightWithRatio(
             this@ExpertProfileActivity, 0.59f, 40, 3, 36, -1
         )
-        expertProfileController?.setServiceItemHeight(heightAndWidth)
+        expertProfileController?.serviceItemHeight = heightAndWidth
         rvExpertProfile?.apply {
             layoutManager = gridLayoutManager
             adapter = expertProfileController?.adapter

@@ -23,7 +23,7 @@ class InviteYourGuestDialogActivity : LocalizationActivity() {
 
 
     private val ivClose: ImageView? by lazy { findViewById<ImageView>(R.id.image_close) }
-    private val btnShareYourInviteCode: Button? by lazy { findViewById<Button>(R.id.button_share_invite_code) }
+    private val btnShareYourInviteCode: Button? by lazy { findViewById<Button>(R.id.buttonShareInviteCode) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,6 +51,6 @@ class LoginWithContract {
         /**
          * The error may be null, so implementations must handle a failure with no details.
          */
-        fun onFailure(error: BaseApiErrorResponse?)
+        fun onFailure(error: BaseApiErrorResponse)
     }
 }

@@ -49,8 +49,8 @@ class LoginWithOtpContract {
          * Login and registration use separate validation calls; both report through the same
          * InteractorOutput.
          */
-        fun validateSMSLogin(smsValidationCode: String, validationCodeReference: String, interactorOutput: InteractorOutput, subscriber: SUBSCRIBER)
-        fun validateSMSRegister(smsValidationCode: String, validationCodeReference: String, interactorOutput: InteractorOutput, subscriber: SUBSCRIBER)
+        fun validateSMSLogin(smsValidationCode: String, validationCodeReference: String, interactorOutput: InteractorOutput, subscriber: SUBSCRIBER?)
+        fun validateSMSRegister(smsValidationCode: String, validationCodeReference: String, interactorOutput: InteractorOutput, subscriber: SUBSCRIBER?)
         fun getUserAddresses(smsData: SMSValidationResponse, interactorOutput: InteractorOutput)
         fun getAppointmentTimes(smsData: SMSValidationResponse, interactorOutput: InteractorOutput)
         fun dispose()

@@ -22,7 +22,7 @@ class LoginWithOtpPresenter(
     }
 
     override fun onViewCreated(
-        validationCodeReference: LoginResponse,
+        validationCodeReference: LoginResponse?,
         isLogin: Boolean,
         subscriber: Int
     ) {

@@ -33,12 +33,12 @@ interface MasterpassOtpContract {
     }
 
     interface InteractorOutput {
-        fun onValidateTransactionSuccess(response: ValidateTransactionResult)
-        fun onValidateTransactionFailure(serviceError: ServiceError)
+        fun onValidateTransactionSuccess(response: ValidateTransactionResult?)
+        fun onValidateTransactionFailure(serviceError: ServiceError?)
         fun onFailure(errorBody: BaseApiErrorResponse)
         fun onReVerifyOtp()
-        fun onResendOtpCodeFailure(serviceError: ServiceError)
-        fun onResendOtpCodeSuccess(response: ResendOtpResult)
+        fun onResendOtpCodeFailure(serviceError: ServiceError?)
+        fun onResendOtpCodeSuccess(response: ResendOtpResult?)
     }
 
     /**

@@ -35,7 +35,7 @@ class MasterpassOtpInteractor(private val entities: MasterpassOtpEntities, priva
                 interactorOutput.onFailure(
                     BaseApiErrorResponse(
                         code = 99,
-                        apiError = APIErrors.Internal.value,
+                        message = APIErrors.Internal.value,
                         null
                     )
                 )
@@ -64,7 +64,7 @@ class MasterpassOtpInteractor(private val entities: MasterpassOtpEntities, priva
                 interactorOutput.onFailure(
                     BaseApiErrorResponse(
                         code = 99,
-                        apiError = APIErrors.Internal.value,
+                        message = APIErrors.Internal.value,
                         null
                     )
                 )

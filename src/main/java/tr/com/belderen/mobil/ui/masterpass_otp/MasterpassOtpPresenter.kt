@@ -87,7 +87,7 @@ class MasterpassOtpPresenter(
 
             override fun onFinish() {
                 // On expiry the flag is set and the user is sent back.
-                entities.timerEnd = true
+                entities.isTimerEnd = true
                 view?.showMessage(entities.context.getString(R.string.masterpass_otp_timeout_error_message))
                 router.onBackPressed()
             }
@@ -165,14 +165,14 @@ class MasterpassOtpPresenter(
         entities.binding.progressMasterpassOtp.textProgressDescription.text =
             entities.context.resources?.getString(R.string.masterpass_otp_validation_loading_message)
         entities.binding.progressMasterpassOtp.root.visible()
-        interactor.validateTransaction(responseHandler = this)
+        interactor.validateTransaction(interactorOutput = this)
     }
 
     override fun onResendOtpCodePressed() {
         entities.binding.progressMasterpassOtp.textProgressDescription.text =
             entities.context.resources?.getString(R.string.masterpass_otp_resend_code_loading_message)
         entities.binding.progressMasterpassOtp.root.visible()
-        interactor.resendOtpCode(responseHandler = this)
+        interactor.resendOtpCode(interactorOutput = this)
     }
 
     /**
@@ -185,7 +185,7 @@ class MasterpassOtpPresenter(
             entities.binding.progressMasterpassOtp.root.gone()
             // These flags are set before the dialog, so they are already in place once this screen
             // closes.
-            App.goingBackForSuccessOtpProcess = true
+            App.isGoingBackForSuccessOtpProcess = true
             App.refreshPaymentInformationScreen = true
             view?.showSuccessOtpDialog()
         }

@@ -35,7 +35,7 @@ class BeautyServicesContract {
      */
     interface View {
 
-        var stepController: BeautyServicesController
+        var stepController: BeautyServicesController?
         fun showError( message: String)
     }
 }

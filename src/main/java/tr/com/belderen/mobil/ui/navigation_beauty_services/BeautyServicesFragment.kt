@@ -46,7 +46,7 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
             by lazy {view!!.findViewById<ImageView>(R.id.image_button_chat_center)}
 
     private val svServicesSearch: SearchView? by lazy {
-        view!!.findViewById<SearchView>(R.id.beauty_services_searchView)
+        view!!.findViewById<SearchView>(R.id.beauty_services_search_view)
     }
 
     private val rvBeautyServiceList: RecyclerView? by lazy {
@@ -71,8 +71,7 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
 
     var isScrollReported = false
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_beauty_services
+    override fun getLayoutResId(): Int = R.layout.fragment_beauty_services
 
     @Inject
     lateinit var presenter: BeautyServicesPresenter
@@ -204,10 +203,10 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
 
             // Sizing assumes 2 columns, ratio 1.35, 40 horizontal padding and 12 row spacing. It
             // has to stay in step with the grid span below.
-            val cellHeight = UiUtils.calculateHeightWithRatio(context = context, ratio = 1.35f,
-                    horizontalPadding = 40, concurrentRows = 2, spacingRow = 12, spacingColumn = 1)
-            val cellWidth = UiUtils.calculateGridLayoutWidht(context = context, ratio = 1.35f,
-                    horizontalPadding = 40, concurrentRows = 2, spacingRow = 12, spacingColumn = 1)
+            val cellHeight = UiUtils.calculateHeightWithRatio(activity = context, ratio = 1.35f,
+                    startEndPadding = 40, spanCount = 2, marginHelper = 12, direction = 1)
+            val cellWidth = UiUtils.calculateGridLayoutWidht(activity = context, ratio = 1.35f,
+                    startEndPadding = 40, spanCount = 2, marginHelper = 12, direction = 1)
             beautyServicesController?.serviceItemHeight = cellHeight
             beautyServicesController?.serviceItemWidth = cellWidth
 

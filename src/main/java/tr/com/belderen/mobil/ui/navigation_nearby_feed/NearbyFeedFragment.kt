@@ -129,10 +129,10 @@ class NearbyFeedFragment : BaseFragment(), NearbyFeedContract.View {
     private fun initObservables() {
         // Only true triggers a scroll, so null and false are ignored. After scrolling, the value
         // is set back to null.
-        val isScrollToTopDisposable = App.isNearbyFeedScrollToTop().observable.subscribe {
+        val isScrollToTopDisposable = App.isNearbyFeedScrollToTop.observable.subscribe {
             if (it == true) {
                 svNearbyFeed?.smoothScrollTo(0, 0)
-                App.isNearbyFeedScrollToTop().value = null
+                App.isNearbyFeedScrollToTop.value = null
             }
         }
         nearbyFeedSubscriptions.add(isScrollToTopDisposable)
@@ -165,11 +165,11 @@ class NearbyFeedFragment : BaseFragment(), NearbyFeedContract.View {
      */
     override fun onDataReady() {
         nearbyFeedController = NearbyFeedController()
-        nearbyFeedController?.setNearbyFeeds(presenter.getNearbyFeeds())
-        nearbyFeedController?.setExpertItem(presenter.getExpertItem())
-        nearbyFeedController?.setPresenter(presenter)
+        nearbyFeedController?.nearbyFeeds = presenter.nearbyFeeds
+        nearbyFeedController?.expertItem = presenter.expertItem
+        nearbyFeedController?.presenter = presenter
         activity?.let {
-            nearbyFeedController?.setContext(it)
+            nearbyFeedController?.context = it
         }
 
         rvNearbyFeed?.apply {

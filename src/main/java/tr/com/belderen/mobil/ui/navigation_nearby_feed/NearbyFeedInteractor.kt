@@ -24,7 +24,7 @@ class NearbyFeedInteractor(private val repository: BeauticianRepository) : Nearb
                 // A response without data is reported as a failure with code 99
                 interactorOutput.onFailure(
                     BaseApiErrorResponse(
-                        httpErrorCode = 99,
+                        code = 99,
                         message = response?.message ?: "",
                         null
                     )
@@ -42,7 +42,7 @@ class NearbyFeedInteractor(private val repository: BeauticianRepository) : Nearb
     override fun checkIfUserLoggedIn(interactorOutput: NearbyFeedContract.InteractorOutput) {
         App.loggedInUser = Hawk.get("userInfoKey", null)
 
-        if (App.loggedInUser?.user?.isLoggedIn() == true) {
+        if (App.loggedInUser?.user?.isLoggedIn == true) {
             interactorOutput.onLoggedUser()
         } else {
             interactorOutput.onUserLoggedOut()

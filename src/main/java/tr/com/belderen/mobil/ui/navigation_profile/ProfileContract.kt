@@ -58,7 +58,7 @@ interface ProfileContract {
         fun presentSignupScreen()
         fun openExpertRegistrationPage()
         fun gotoEditProfile()
-        fun showLanguageDialog(languageDialog: LanguageBottomDialog, supportFragmentManager: FragmentManager)
+        fun showLanguageDialog(languageDialog: LanguageBottomDialog?, supportFragmentManager: FragmentManager?)
         fun gotoNotifyOptions()
         fun gotoMyAdresses()
         fun gotoHelpCenter()

@@ -136,9 +136,9 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
             // The controller is rebuilt on every call and reads presenter.settings at this moment,
             // so settings must be set before onDataReady.
             profileController = ProfileController().apply {
-                this.setSettings(this@ProfileFragment.presenter.settings)
-                this.setPresenter(this@ProfileFragment.presenter)
-                this.setContext(it)
+                this.settings = this@ProfileFragment.presenter.settings
+                this.presenter = this@ProfileFragment.presenter
+                this.context = it
             }
 
             requireView().findViewById<RecyclerView>(R.id.recycler_profile)?.run {

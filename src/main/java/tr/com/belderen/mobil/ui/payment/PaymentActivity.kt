@@ -110,9 +110,9 @@ class PaymentActivity : LocalizationActivity(), PaymentContract.View {
         spCardType?.adapter = spinnerArrayAdapter
         // The card number, holder name and CVV fields share the presenter's watcher. Expiry is
         // handled separately by CardExpiryTextWatcher, and card type by the spinner listener.
-        etvCardNumber?.addTextChangedListener(presenter.observeInputs)
-        etvCardHolderName?.addTextChangedListener(presenter.observeInputs)
-        etvCardCVV?.addTextChangedListener(presenter.observeInputs)
+        etvCardNumber?.addTextChangedListener(presenter.getObserveInputs())
+        etvCardHolderName?.addTextChangedListener(presenter.getObserveInputs())
+        etvCardCVV?.addTextChangedListener(presenter.getObserveInputs())
     }
 
     private fun setupClickListeners() {

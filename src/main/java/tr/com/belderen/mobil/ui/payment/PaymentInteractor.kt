@@ -8,7 +8,7 @@ class PaymentInteractor(private val repository: BeauticianRepository) : PaymentC
 
     override fun createPayment(paymentDto: PaymentDto, interactorOutput: PaymentContract.InteractorOutput) {
         repository.purchase(
-            request = paymentDto,
+            paymentDto = paymentDto,
             onSuccess = { response ->
                 interactorOutput.onCreatePaymentSuccess(response)
             },

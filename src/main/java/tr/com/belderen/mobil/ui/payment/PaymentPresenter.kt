@@ -40,7 +40,7 @@ class PaymentPresenter(
             router.onBackPressed()
         }
 
-        if (App.isAppliedAnyCouponCodeForSession() == true) {
+        if (App.appliedAnyCouponCodeForSession == true) {
             paymentDto?.voucherCode = App.responseAppliedCoupon?.voucherCode ?: ""
         } else {
             paymentDto?.voucherCode = null
@@ -137,8 +137,8 @@ class PaymentPresenter(
             }
 
             val successModel = SuccessPaymentDto(
-                providerId = 1,
-                paymentId = response.paymentId?.toInt(), beauticianServices = beautyServicesParam
+                serviceId = 1,
+                paymentId = response.paymentId?.toInt(), beautyServiceItems = beautyServicesParam
             )
             paymentResponse = response
             interactor.sendPaymentItems(successModel, this)

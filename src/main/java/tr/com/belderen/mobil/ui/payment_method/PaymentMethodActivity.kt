@@ -77,7 +77,7 @@ class PaymentMethodActivity : LocalizationActivity(), PaymentMethodContract.View
             entities.binding.viewPaymentMethodProgress.root.gone()
             binding.viewLinkCardToclientDialog.root.visible()
             // Process-wide flag recording that the dialog was shown at least once.
-            App.linkCardToClientDialogShowedBefore = true
+            App.isLinkCardToClientDialogShowedBefore = true
 
             // image close
             binding.viewLinkCardToclientDialog.imageCloseLinkAccountDialog.setSafeOnClickListener {

@@ -79,11 +79,11 @@ interface PaymentMethodContract {
          * Masterpass SDK errors come as ServiceError through their own callbacks, separate from
          * backend errors.
          */
-        fun onMasterpassPurchaseFailure(error: ServiceError)
-        fun onGetRegisteredMasterpassCardsSuccess(response: GetCardsResult)
-        fun onGetRegisteredMasterpassCardsFailure(response: ServiceError)
-        fun onLinkCardsToClientSuccessAndVerify(response: ServiceResult)
-        fun onLinkCardsToClientFailure(response: ServiceError)
+        fun onMasterpassPurchaseFailure(error: ServiceError?)
+        fun onGetRegisteredMasterpassCardsSuccess(response: GetCardsResult?)
+        fun onGetRegisteredMasterpassCardsFailure(response: ServiceError?)
+        fun onLinkCardsToClientSuccessAndVerify(response: ServiceResult?)
+        fun onLinkCardsToClientFailure(response: ServiceError?)
     }
 
     /**

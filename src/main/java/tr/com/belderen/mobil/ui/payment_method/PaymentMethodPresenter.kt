@@ -211,7 +211,7 @@ class PaymentMethodPresenter(private val entities: PaymentMethodEntities, privat
         }
     }
 
-    override fun onGetRegisteredMasterpassCardsSuccess(response: GetCardsResult) {
+    override fun onGetRegisteredMasterpassCardsSuccess(response: GetCardsResult?) {
         (view as? PaymentMethodActivity)?.runOnUiThread {
             onDataReady()
         }

@@ -122,7 +122,7 @@ class PaymentSuccessActivity : LocalizationActivity(), PaymentSuccessContract.Vi
 
     override fun initRecycler() {
         successPaymentDetailsController = PaymentSuccessController()
-        successPaymentDetailsController?.setContext(this)
+        successPaymentDetailsController?.context = this
         // The grid width of 3 must equal the controller's spanCount, or its spanSizeLookup will
         // size items against the wrong total.
         val layoutManager = GridLayoutManager(this, 3)

@@ -56,8 +56,8 @@ class SignupActivity : LocalizationActivity(), SignupContract.View {
     val etvEmail by lazy { findViewById<EditText>(R.id.edit_email) }
     val etvReferralCode by lazy { findViewById<EditText>(R.id.edit_referral_code) }
 
-    private val chkUserAgreement by lazy { findViewById<CheckBox>(R.id.checkBox_user_agreement) }
-    private val chkKvkk by lazy { findViewById<CheckBox>(R.id.checkBox_kvkk_agreement) }
+    private val chkUserAgreement by lazy { findViewById<CheckBox>(R.id.check_box_user_agreement) }
+    private val chkKvkk by lazy { findViewById<CheckBox>(R.id.check_box_kvkk_agreement) }
 
     private val viewFullNameDivider by lazy { findViewById<View>(R.id.view_fullname_divider) }
     private val viewPhoneNumberDivider by lazy { findViewById<View>(R.id.view_phone_number_divider) }
@@ -146,15 +146,15 @@ class SignupActivity : LocalizationActivity(), SignupContract.View {
         etvEmail?.addTextChangedListener(presenter.observeInputs)
         etvReferralCode?.addTextChangedListener(presenter.observeInputs)
 
-        App.setOnNameChanged { oldvalue, newvalue ->
+        App.onNameChanged = { oldvalue, newvalue ->
             etvFullName?.setText(App.name)
         }
 
-        App.setOnBirthDayChanged { oldValue, newValue ->
+        App.onBirthDayChanged = { oldValue, newValue ->
             etvBirthDate?.setText(App.birthDay)
         }
 
-        App.setOnEmailChangeded { oldValue, newValue ->
+        App.onEmailChangeded = { oldValue, newValue ->
             etvEmail?.setText(App.email)
         }
     }

@@ -45,7 +45,7 @@ class SignupContract {
         /**
          * The error may be null, so implementations must handle a failure with no details.
          */
-        fun onFailure(error: BaseApiErrorResponse?)
+        fun onFailure(error: BaseApiErrorResponse)
     }
 
     interface Router {

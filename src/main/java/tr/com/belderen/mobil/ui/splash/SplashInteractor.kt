@@ -115,7 +115,7 @@ class SplashInteractor constructor(private val beauticianRepository: BeauticianR
             val deviceAppVersionName = "1.3.5.1"
             val isDebugMode = false
            var fcmToken = App.fcmToken
-            val userDto = InitUserDto( UserManager.getUniqueId() ,"Android", deviceMake, deviceModel, fcmToken,deviceApiLevel, deviceAppVersion,
+            val userDto = InitUserDto( UserManager.uniqueId ,"Android", deviceMake, deviceModel, fcmToken,deviceApiLevel, deviceAppVersion,
                 deviceAppVersionName,null,isDebugMode)
 
             beauticianRepository.initUser(userDto, { response ->
@@ -140,7 +140,7 @@ class SplashInteractor constructor(private val beauticianRepository: BeauticianR
     override fun fcmTokenUpdate(interactorOutput: SplashContract.InteractorOutput) {
         Log.v("usersss",App.loggedInUser.toString())
         if(App.loggedInUser?.user?.isRegistered == true){
-            var userId = UserManager.getUserId()
+            var userId = UserManager.userId
             val deviceMake = Build.MANUFACTURER
             val deviceModel = Build.MODEL
             val deviceApiLevel = "" + Build.VERSION.SDK_INT
@@ -148,7 +148,7 @@ class SplashInteractor constructor(private val beauticianRepository: BeauticianR
             val deviceAppVersionName = "1.3.5.1"
             val isDebugMode = false
             val fcmToken = App.fcmToken
-            val uid = UserManager.getUniqueId() ;
+            val uid = UserManager.uniqueId ;
             val requestParams = FcmDto(
                 "Android",
                 deviceMake,

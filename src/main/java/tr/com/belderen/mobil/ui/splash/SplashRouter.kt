@@ -31,7 +31,7 @@ class SplashRouter(private var activity: SplashActivity) : SplashContract.Router
         }
 
         // if is come from shortcut go directly to the last favored expert
-        if (SplashActivity.isCommingFromShortCut()) {
+        if (SplashActivity.isCommingFromShortCut) {
             if (expertsSet?.isNotEmpty()!!) {
                 // Opens the entry at lastIndex, the one stored last. The list is non-empty here,
                 // so the index is valid.

@@ -63,13 +63,13 @@ class TutorialActivity : LocalizationActivity(), TutorialContract.View {
         setContentView(R.layout.activity_tutorial)
 
         //make status bar transparent
-        UiUtils.makeStatusBarTransparent(this)
+        with(UiUtils) { makeStatusBarTransparent() }
         //set the top margin of skip tutorial button below the status bar
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.layout_tutorial_root)) { _, listener ->
             btnSkipTutorial?.let {
                 // Pushes the skip button below the status bar. For example, a 63px inset plus 25dp
                 // at density 3 (75px) gives a 138px top margin.
-                UiUtils.setMarginTop(it, (listener.systemWindowInsetTop + 25.getPx()))
+                with(UiUtils) { it.setMarginTop(listener.systemWindowInsetTop + 25.getPx()) }
             }
             //consume the insets so they are not dispatched any further
             listener.consumeSystemWindowInsets()

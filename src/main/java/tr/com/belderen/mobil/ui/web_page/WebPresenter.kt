@@ -6,7 +6,7 @@ import tr.com.belderen.mobil.app.data.response.PaymentResponse
 import tr.com.belderen.mobil.app.extensions.positiveButton
 import tr.com.belderen.mobil.app.extensions.showDialog
 
-internal class WebPresenter(val router: WebContract.Router, private val interactor: WebInteractor) :
+class WebPresenter(val router: WebContract.Router, private val interactor: WebInteractor) :
     WebContract.Presenter,
     WebContract.InteractorOutput {
 

@@ -2,6 +2,7 @@ package tr.com.belderen.mobil.app.data.mock
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -128,7 +129,7 @@ data class NearbyFeedItemResponse(
                         val size = parcel.readInt()
                         // Rebuilt as an ArrayList sized from the written count.
                         ArrayList<NearbyFeedItemFeedbakPhotosResponse>(size).apply {
-                            repeat(size) { add(NearbyFeedItemFeedbakPhotosResponse.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<NearbyFeedItemFeedbakPhotosResponse>().createFromParcel(parcel)) }
                         }
                     } else null,
                     parcel.readString(),

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 data class AddressesResponse(@SerializedName("count") val count: Int? = null,
-                      @SerializedName("rows") var rows: List<Address>? = null) : Parcelable
+                      @SerializedName("rows") var rows: ArrayList<Address>? = null) : Parcelable
 {
     // Fields are read in the same order writeToParcel writes them. A leading 0 means null;
     // otherwise the value follows.

@@ -2,6 +2,7 @@ package tr.com.belderen.mobil.app.data.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 import com.google.gson.annotations.SerializedName
 

@@ -23,7 +23,7 @@ data class SMSValidationResponse(
 	 */
 	constructor(parcel: Parcel) : this(
 		parcel.readInt().let {
-			if(it != 0 ) UserResponse(parcel) else null
+			if(it != 0 ) UserResponse.createFromParcel(parcel) else null
 		},
 		parcel.readString(),
 		parcel.readString(),

@@ -5,13 +5,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import cardtek.masterpass.data.MasterPassCard
 import com.bumptech.glide.Glide
-import kotlinx.android.synthetic.main.item_credit_card_list_card_row.view.*
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.data.enums.MasterpassCardTypes
 import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
+import tr.com.belderen.mobil.databinding.ItemCreditCardListCardRowBinding
 import tr.com.belderen.mobil.ui.credit_card_list.CreditCardListContract
 
 class CreditCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+    private val binding = ItemCreditCardListCardRowBinding.bind(itemView)
 
     /**
      * Set on every bind; reading it before the first bind throws
@@ -21,22 +23,22 @@ class CreditCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     fun bind(creditCard: MasterPassCard, isSelected: Boolean, presenter: CreditCardListContract.Presenter?) {
         creditCardItem = creditCard
-        itemView.text_credit_card_holder.text = creditCard.name ?: ""
-        itemView.text_credit_card_number.text = creditCard.maskedPan ?: ""
+        binding.textCreditCardHolder.text = creditCard.name ?: ""
+        binding.textCreditCardNumber.text = creditCard.maskedPan ?: ""
         // The first digit of the PAN identifies the card brand
         when (creditCard.maskedPan.first()) {
             // A first character matching neither type leaves the logo view as it was.
             MasterpassCardTypes.Visa.value -> {
-                Glide.with(itemView.image_credit_card_logo.context)
-                    .load(R.drawable.ic_visa_brand_logo).into(itemView.image_credit_card_logo)
+                Glide.with(binding.imageCreditCardLogo.context)
+                    .load(R.drawable.ic_visa_brand_logo).into(binding.imageCreditCardLogo)
             }
             MasterpassCardTypes.MasterCard.value -> {
-                Glide.with(itemView.image_credit_card_logo.context)
-                    .load(R.drawable.ic_mastercard_brand_logo).into(itemView.image_credit_card_logo)
+                Glide.with(binding.imageCreditCardLogo.context)
+                    .load(R.drawable.ic_mastercard_brand_logo).into(binding.imageCreditCardLogo)
             }
         }
         // Set on every bind, so a recycled row never keeps another card's checked state.
-        itemView.radiobutton_selected_card.isChecked = isSelected
+        binding.radiobuttonSelectedCard.isChecked = isSelected
         // Replaced on every bind, so a click always reports the card currently shown.
         itemView.setSafeOnClickListener {
             presenter?.onCardItemSelected(creditCard)

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyHolder
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.item_agenda_time_header)
+@EpoxyModelClass(layout = R.layout.item_time_list_header_row)
 abstract class AgendaTimeHeaderItemModel :
     EpoxyModelWithHolder<AgendaTimeHeaderItemModel.AgendaTimeHeaderItemViewHolder>() {
 

@@ -17,7 +17,7 @@ import tr.com.belderen.mobil.app.extensions.DatetimeUtils
 import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
 import tr.com.belderen.mobil.ui.expert_agenda.ExpertAgendaContract
 
-@EpoxyModelClass(layout = R.layout.item_agenda_time)
+@EpoxyModelClass(layout = R.layout.item_agenda_time_list_row)
 abstract class AgendaTimeItemModel : EpoxyModelWithHolder<AgendaTimeItemModel.AgendaTimeItemViewHolder>() {
 
     @EpoxyAttribute
@@ -61,8 +61,8 @@ abstract class AgendaTimeItemModel : EpoxyModelWithHolder<AgendaTimeItemModel.Ag
         var currentDateTime = DatetimeUtils.getCurrentHour() ?: 0.0
 
         // On the current day, slots that are already past or too close to the current hour are disabled
-        if (App.selectedDay.value == (listener?.getCurrentDay() ?: 0)
-            && App.selectedMonth.value == listener?.getCurrentMonth()
+        if (App.selectedDay.value == (listener?.currentDay ?: 0)
+            && App.selectedMonth.value == listener?.currentMonth
         ) {
             // The last two characters must parse as an integer or bind throws. A value of 30 picks
             // the smaller 1.3 margin.
@@ -94,9 +94,9 @@ abstract class AgendaTimeItemModel : EpoxyModelWithHolder<AgendaTimeItemModel.Ag
                     initClickItemLister(holder.view)
                 }
             }
-        } else if ((App.selectedDay.value ?: 0) < (listener?.getCurrentDay() ?: 0)) {
+        } else if ((App.selectedDay.value ?: 0) < (listener?.currentDay ?: 0)) {
 
-            if (App.selectedMonth.value == listener?.getCurrentMonth()) {
+            if (App.selectedMonth.value == listener?.currentMonth) {
                 holder.view.alpha = 0.3f
                 holder.view.setOnClickListener(null)
             } else {

@@ -15,7 +15,7 @@ import tr.com.belderen.mobil.ui.expert_evaluation.ExpertEvaluationContract
 /**
  * Shows the closing question with an EditText whose input goes to the presenter.
  */
-@EpoxyModelClass(layout = R.layout.item_expert_evaluation_comment)
+@EpoxyModelClass(layout = R.layout.item_expert_evaluation_question_list_comment_row)
 abstract class EvaluationQuestionCommentItemModel : EpoxyModelWithHolder<EvaluationQuestionCommentItemModel.EvaluationQuestionCommentItemViewHolder>() {
 
     /**
@@ -35,7 +35,7 @@ abstract class EvaluationQuestionCommentItemModel : EpoxyModelWithHolder<Evaluat
 
         holder.tvEvaluationQuestion.text = question
         // The presenter supplies the watcher that receives the typed comment.
-        holder.etvEvaluationComment.addTextChangedListener(listener?.getObserveInputs())
+        holder.etvEvaluationComment.addTextChangedListener(listener?.observeInputs)
         // Replaces any earlier focus listener. The presenter always hears the focus state. The
         // divider turns primary while focused and slate otherwise, but only when a context was
         // given.

@@ -10,7 +10,7 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.ui.expert_evaluation.ExpertEvaluationContract
 
-@EpoxyModelClass(layout = R.layout.item_expert_evaluation_question)
+@EpoxyModelClass(layout = R.layout.item_expert_evaluation_question_list_row)
 abstract class EvaluationQuestionItemModel : EpoxyModelWithHolder<EvaluationQuestionItemModel.EvaluationQuestionItemViewHolder>() {
 
     @EpoxyAttribute

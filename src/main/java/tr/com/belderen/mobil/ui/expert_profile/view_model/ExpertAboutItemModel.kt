@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.item_epoxy_expert_about)
+@EpoxyModelClass(layout = R.layout.item_expert_profile_about)
 abstract class ExpertAboutItemModel :
 	EpoxyModelWithHolder<ExpertAboutItemModel.ExpertAboutItemViewHolder>() {
 

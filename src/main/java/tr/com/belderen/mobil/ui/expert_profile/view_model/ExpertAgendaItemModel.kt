@@ -10,7 +10,7 @@ import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
 import tr.com.belderen.mobil.ui.expert_profile.ExpertProfileContract
 
-@EpoxyModelClass(layout = R.layout.item_epoxy_expert_agenda)
+@EpoxyModelClass(layout = R.layout.item_expert_profile_agenda)
 abstract class ExpertAgendaItemModel :
 	EpoxyModelWithHolder<ExpertAgendaItemModel.ExpertAgendaItemViewHolder>() {
 

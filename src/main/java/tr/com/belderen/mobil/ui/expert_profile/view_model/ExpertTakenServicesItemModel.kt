@@ -16,7 +16,7 @@ import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.data.response.BeautyServiceResponse
 import tr.com.belderen.mobil.app.data.response.Feedback
 
-@EpoxyModelClass(layout = R.layout.item_eprot_profile_taken_service)
+@EpoxyModelClass(layout = R.layout.item_expert_profile_service)
 abstract class ExpertTakenServicesItemModel : EpoxyModelWithHolder<ExpertTakenServicesItemModel.ExpertTakenServiceItemViewHolder>() {
 
     @EpoxyAttribute

@@ -11,7 +11,7 @@ import tr.com.belderen.mobil.R
 /**
  * This row is layout only and binds no data.
  */
-@EpoxyModelClass(layout = R.layout.item_expert_top_divider)
+@EpoxyModelClass(layout = R.layout.item_expert_profile_top_divider)
 abstract class TopDividerItemModel : EpoxyModelWithHolder<TopDividerItemModel.DividerItemHolder>() {
 
     override fun bind(holder: DividerItemHolder) {

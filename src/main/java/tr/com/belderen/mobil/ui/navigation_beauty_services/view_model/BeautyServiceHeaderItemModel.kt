@@ -12,7 +12,7 @@ import tr.com.belderen.mobil.R
  * Row model for the section title; the title attribute is lateinit, so it must be set before
  * binding.
  */
-@EpoxyModelClass(layout = R.layout.layout_beauty_service_list_header_item)
+@EpoxyModelClass(layout = R.layout.item_beauty_service_list_header_row)
 abstract class BeautyServiceHeaderItemModel :
     EpoxyModelWithHolder<BeautyServiceHeaderItemModel.WelcomeServiceHeaderItemViewHolder>() {
 

@@ -18,7 +18,7 @@ import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
 import tr.com.belderen.mobil.app.extensions.visible
 import tr.com.belderen.mobil.ui.navigation_beauty_services.BeautyServicesContract
 
-@EpoxyModelClass(layout = R.layout.layout_beauty_service_list_item)
+@EpoxyModelClass(layout = R.layout.item_beauty_service_list_row)
 abstract class BeautyServiceItemModel :
     EpoxyModelWithHolder<BeautyServiceItemModel.WelcomeServiceItemViewHolder>() {
 

@@ -23,7 +23,7 @@ import tr.com.belderen.mobil.app.data.enums.NotificationStatusType
 import tr.com.belderen.mobil.app.data.mock.NotificationItemResponse
 import tr.com.belderen.mobil.app.extensions.DatetimeUtils
 
-@EpoxyModelClass(layout = R.layout.item_notification)
+@EpoxyModelClass(layout = R.layout.item_notification_list_row)
 abstract class NotificationItemModel : EpoxyModelWithHolder<NotificationItemModel.NotificationItemViewHolder>() {
 
     @EpoxyAttribute

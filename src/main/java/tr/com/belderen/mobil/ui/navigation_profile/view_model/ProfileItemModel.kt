@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.ui.navigation_profile.ProfileContract
 
-@EpoxyModelClass(layout = R.layout.item_profile_row)
+@EpoxyModelClass(layout = R.layout.item_profile_list_setting_row)
 abstract class ProfileItemModel : EpoxyModelWithHolder<ProfileItemModel.ProfileItemViewHolder>() {
 
     @EpoxyAttribute

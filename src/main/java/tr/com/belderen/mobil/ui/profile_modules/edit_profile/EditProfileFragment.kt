@@ -88,7 +88,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
      */
     private val component: EditProfileComponent by lazy {
         DaggerEditProfileComponent.builder()
-            .appComponent((getParentActivity()?.application as App).component)
+            .appComponent((parentActivity?.application as App).component)
             .activity(this).plus(EditProfileModule())
             .build()
     }
@@ -115,7 +115,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
         }
 
     override fun onSetupView(rootView: View) {
-        navigationActivity = getParentActivity() as? NavigationActivity
+        navigationActivity = parentActivity as? NavigationActivity
         // Listeners are set before injection. Their lambdas read the presenter only when they
         // fire, which happens after inject below.
         initView()
@@ -222,7 +222,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
 
     // Detects the soft keyboard opening or closing from changes in the visible window height.
     private fun initListeners() {
-        getParentActivity()?.apply {
+        parentActivity?.apply {
             window?.decorView?.apply {
                 viewTreeObserver?.addOnGlobalLayoutListener(object :
                     ViewTreeObserver.OnGlobalLayoutListener {
@@ -285,15 +285,15 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
         }
         // Watchers are attached only after the fields are filled, so loading the stored profile
         // does not fire observeInputs. Readiness is then checked once here.
-        etvFullName?.addTextChangedListener(presenter.observeInputs)
-        etvBirthDate?.addTextChangedListener(presenter.observeInputs)
-        etvPhoneNumber?.addTextChangedListener(presenter.observeInputs)
-        etvEmail?.addTextChangedListener(presenter.observeInputs)
+        etvFullName?.addTextChangedListener(presenter.getObserveInputs())
+        etvBirthDate?.addTextChangedListener(presenter.getObserveInputs())
+        etvPhoneNumber?.addTextChangedListener(presenter.getObserveInputs())
+        etvEmail?.addTextChangedListener(presenter.getObserveInputs())
         presenter.checkIfOnDataReady()
     }
 
     override fun onProfileUpdated() {
-        getParentActivity()?.let { context ->
+        parentActivity?.let { context ->
             context.showDialog {
                 setTitle(context.resources?.getString(R.string.success_response_message))
                 // The dialog can only be closed with its OK button.

@@ -36,14 +36,14 @@ class EditProfileInteractor(private val repository: BeauticianRepository) : Edit
                     // message or an empty string.
                     interactorOutput.onFailure(
                         BaseApiErrorResponse(
-                            errorCode = 99,
+                            code = 99,
                             message = response?.message ?: "",
-                            data = null
+                            errors = null
                         )
                     )
                 }
             },
-            onFailure = { interactorOutput.onFailure(it) }
+            onError = { interactorOutput.onFailure(it) }
         )
 
     }

@@ -26,20 +26,20 @@ interface FavoredExpertsContract {
          * Experts are identified by a String here, the same type Router.presentExpertProfile
          * takes.
          */
-        fun onRemoveFavoredExpertButtonClicked(expert: String)
-        fun onShowExpertDetailButtonClicked(expert: String)
+        fun onRemoveFavoredExpertButtonClicked(expert: String?)
+        fun onShowExpertDetailButtonClicked(expert: String?)
         fun getAllExperts()
     }
 
     interface Interactor {
         /**
-         * Every method returns Unit. Results arrive only through the nullable InteractorOutput.
+         * Every method returns Unit. Results arrive only through the InteractorOutput.
          */
-        fun getAllExperts(interactorOutput: InteractorOutput?)
-        fun getFavoredExperts(interactorOutput: InteractorOutput?)
-        fun removeFavoredExpert(expertId: String?, interactorOutput: InteractorOutput?)
-        fun getExpert(interactorOutput: InteractorOutput?)
-        fun getExpertRatings(interactorOutput: InteractorOutput?)
+        fun getAllExperts(interactorOutput: InteractorOutput)
+        fun getFavoredExperts(interactorOutput: InteractorOutput)
+        fun removeFavoredExpert(expertId: String, interactorOutput: InteractorOutput)
+        fun getExpert(interactorOutput: InteractorOutput)
+        fun getExpertRatings(interactorOutput: InteractorOutput)
         fun dispose()
     }
 

@@ -126,14 +126,14 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
         rvFeedbacks?.visible()
 
         favoredExpertsController = FavoredExpertsController().also {
-            it.setContext(requireContext())
+            it.context = requireContext()
         }
 
         favoredExpertsController?.run {
-            setListener(presenter)
+            listener = presenter
             // Throws if the presenter has no list yet. The ArrayList copy keeps the controller off
             // the presenter's own list.
-            setFavoredExperts(ArrayList(presenter.getFavoredExperts()!!))
+            favoredExperts = ArrayList(presenter.favoredExperts!!)
         }
 
         rvFeedbacks?.apply {

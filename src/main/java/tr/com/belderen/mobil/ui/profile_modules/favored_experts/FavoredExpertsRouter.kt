@@ -18,6 +18,6 @@ class FavoredExpertsRouter(private val fragment: FavoredExpertsFragment) :
      */
     override fun presentExpertProfile(expert: String?) {
         ExpertProfileActivity.launch(fragment.requireContext(), expert)
-        fragment.getParentActivity()?.overridePendingTransition(R.anim.slide_up, R.anim.empty_anim)
+        fragment.parentActivity?.overridePendingTransition(R.anim.slide_up, R.anim.empty_anim)
     }
 }

@@ -15,7 +15,7 @@ interface FeedbacksContract {
         /**
          * Accepts null, so the presenter has to check the view before calling it.
          */
-        fun bindView(mView: View?)
+        fun bindView(mView: View)
         fun unbindView()
         fun onViewCreated(context: Context)
         fun onBackButtonClicked()

@@ -158,7 +158,7 @@ class FeedbacksFragment : BaseFragment(), FeedbacksContract.View {
 
         // Each call creates a new controller, which replaces the previous adapter.
         feedbacksController = FeedbacksController()
-        feedbacksController?.setFeedbacks(presenter.feedbacks)
+        feedbacksController?.feedbacks = presenter.feedbacks
         feedbacksController?.context = requireContext()
 
         rvFeedbacks?.apply {

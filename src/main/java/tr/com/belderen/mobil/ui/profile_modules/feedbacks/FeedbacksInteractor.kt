@@ -14,7 +14,7 @@ import tr.com.belderen.mobil.app.repository.BeauticianRepository
 class FeedbacksInteractor(private val repository: BeauticianRepository) : FeedbacksContract.Interactor {
     override fun getUserFeedbacks(context: Context, interactorOutput: FeedbacksContract.InteractorOutput) {
         repository.getUserReviews(
-            success = { it: BaseApiResponse<ArrayList<UserFeedbackItemResponse>>? ->
+            onSuccess = { it: BaseApiResponse<ArrayList<UserFeedbackItemResponse>>? ->
                 if (it != null && it.data != null ) {
                     interactorOutput.getUserFeedbacksSuccess(it.data)
                 } else {
@@ -25,7 +25,7 @@ class FeedbacksInteractor(private val repository: BeauticianRepository) : Feedba
                     )
                 }
             },
-            fail = {
+            onError = {
                 interactorOutput.onFailure(it)
             }
         )

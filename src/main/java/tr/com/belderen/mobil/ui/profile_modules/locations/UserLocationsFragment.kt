@@ -165,8 +165,7 @@ class UserLocationsFragment :
         onPageReady = true
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_user_locations
+    override fun getLayoutResId(): Int = R.layout.fragment_user_locations
 
     override fun onDeleteItem(address: Address) {
         presenter.onAddressDeleteItemClicked(address)

@@ -10,7 +10,7 @@ class UserLocationsInteractor(
     override fun deleteUserAddress(addressId: String, interactorOutput: UserLocationsContract.InteractorOutput) {
         repository.deleteAddress(
             addressId,
-            onDeleteSuccess = {
+            onSuccess = {
                 // keep the cached address list and the selected address in sync
                 val index = App.responseAddresses?.rows?.indexOfFirst { it.id == addressId.toInt() }
                 index?.let {
@@ -21,7 +21,7 @@ class UserLocationsInteractor(
                 }
                 interactorOutput.onDeleteUserLocationSuccess()
             },
-            onFailure = {
+            onError = {
                 interactorOutput.onFailure(it)
             }
         )

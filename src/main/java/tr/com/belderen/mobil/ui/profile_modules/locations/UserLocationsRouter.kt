@@ -14,7 +14,7 @@ class UserLocationsRouter(private val fragment: UserLocationsFragment): UserLoca
         fragment.parentActivity?.run {
             // The page type is passed as the enum ordinal, so reordering AddressPageType changes
             // which page opens.
-            AddAddressDetailActivity.launch(this, pageType = AddAddressDetailActivity.AddressPageType.EDIT.ordinal, address = address)
+            AddAddressDetailActivity.launch(this, null, pageType = AddAddressDetailActivity.AddressPageType.EDIT.ordinal, updateData = address)
             overridePendingTransition(R.anim.slide_up, R.anim.empty_anim)
         }
     }

@@ -88,8 +88,8 @@ class TakenServiceDetailFragment : BaseFragment(), TakenServiceDetailContract.Vi
         if (isDestroyedFragment) return
         takenServiceDetailController = TakenServiceDetailController()
         takenServiceDetailController?.apply {
-            setSelectedTakenService(takenServiceItem)
-            setContext(requireContext())
+            selectedTakenService = takenServiceItem
+            context = requireContext()
         }
         rvTakenServiceDetail?.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -30,7 +30,7 @@ class TakenServicesInteractor(private val repository: BeauticianRepository) : Ta
                     }
                 },
 
-                onFailure = { error ->
+                onError = { error ->
                     interactorOutput.onFailure(error)
                 }
             )

@@ -45,7 +45,7 @@ class AddressStepContract {
 
     interface Router {
 
-        fun presentEditAddress(activity: ScheduleBrainActivity, address: Address)
+        fun presentEditAddress(activity: ScheduleBrainActivity?, address: Address)
 
         fun presentAddNewAddress()
 

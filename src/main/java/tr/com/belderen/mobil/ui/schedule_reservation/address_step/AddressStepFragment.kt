@@ -108,8 +108,7 @@ class AddressStepFragment : BaseFragment(), AddressStepContract.View,
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_schedule_reservation_select_location
+    override fun getLayoutResId(): Int = R.layout.fragment_schedule_reservation_select_location
 
 
     /**

@@ -46,7 +46,7 @@ class ApprovePresenter(
             } ?: 0
             this.interactor.validateCouponCode(
                 couponCode?.code.orEmpty(),
-                couponCode?.purchaseAmount.orZero(),
+                couponCode?.purchaseAmount ?: 0,
                 this
             )
         }
@@ -54,7 +54,7 @@ class ApprovePresenter(
 
     override fun validateCouponCodeSuccess(couponValidationResponse: CouponValidationResponse) {
         // A missing purchaseAmount in the response is shown as 0.
-        view?.applyDiscount(couponValidationResponse.purchaseAmount.orZero())
+        view?.applyDiscount(couponValidationResponse.purchaseAmount ?: 0)
     }
 
     override fun onFailure(error: BaseApiErrorResponse) {

@@ -72,7 +72,7 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
             etvCouponCode?.isEnabled = false
             btnApplyCode?.isEnabled = false
             // A null result counts as no coupon and takes the apply path.
-            if (App.isAppliedAnyCouponCodeForSession() == true) {
+            if (App.appliedAnyCouponCodeForSession == true) {
                 presenter.removeCouponCodeButtonPressed()
                 (parentActivity as? ScheduleBrainActivity)?.applyDiscountToTotalPrice(0, false)
                 updateUiForRemovedCoupon()
@@ -86,8 +86,8 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
     private fun initView() {
         // Restores the applied-coupon state kept for the session when this fragment is created
         // again.
-        if (App.isAppliedAnyCouponCodeForSession() == true) {
-            etvCouponCode?.setText(App.getResponseAppliedCoupon()?.voucherCode ?: "")
+        if (App.appliedAnyCouponCodeForSession == true) {
+            etvCouponCode?.setText(App.responseAppliedCoupon?.voucherCode ?: "")
             updateUiForAppliedCoupon()
         }
         etvCouponCode?.setOnFocusChangeListener { _, hasFocus ->
@@ -101,10 +101,10 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
 
     private fun initRecycler() {
         approveStepController = ApproveStepController().apply {
-            setContext(parentActivity)
+            context = parentActivity
         }
         val feedbackItemWidth = UiUtils.calculateHeightWithRatio(parentActivity as Activity, 0.45f, 40, 3, 36, -1)
-        approveStepController?.setServiceItemHeight(feedbackItemWidth)
+        approveStepController?.serviceItemHeight = feedbackItemWidth
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 3)
         // Must equal the GridLayoutManager span count of 3, or the span sizes from the controller
@@ -120,8 +120,8 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
             addItemDecoration(
                 RecyclerViewMargin(
                     context = requireContext(),
-                    itemMargin = getPx(9),
-                    edgeMargin = getPx(9),
+                    leftRight = getPx(9),
+                    topBottom = getPx(9),
                 )
             )
         }
@@ -171,7 +171,7 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
     }
 
     override fun applyDiscount(discountedPrice: Int) {
-        (parentActivity as? ScheduleBrainActivity)?.applyDiscountToTotalPrice(discountedPrice = discountedPrice, isDiscountApplied = true)
+        (parentActivity as? ScheduleBrainActivity)?.applyDiscountToTotalPrice(discountedPrice = discountedPrice, isApplyOrRemove = true)
         updateUiForAppliedCoupon()
         parentActivity?.apply {
             showDialog {

@@ -133,14 +133,14 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
         if (App.isComingFromAgenda) {
             todayMonth = App.selectedMonth.value
             todayDay = App.selectedDay.value
-            presenter.setCurrentDay(todayDay)
-            presenter.setCurrentMonth(todayMonth)
+            presenter.currentDay = todayDay
+            presenter.currentMonth = todayMonth
             tvSelectedDayTitle?.text = dd
         } else {
             App.selectedMonth.value = todayMonth
             App.selectedDay.value = todayDay
-            presenter.setCurrentDay(todayDay)
-            presenter.setCurrentMonth(todayMonth)
+            presenter.currentDay = todayDay
+            presenter.currentMonth = todayMonth
             tvSelectedDayTitle?.text = dd
         }
     }
@@ -290,8 +290,8 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
 
     private fun prepareTimes() {
         timesController = DateTimeTimeController().apply {
-            setContext(requireContext())
-            setListener(presenter)
+            context = requireContext()
+            listener = presenter
         }
 
         // The time grid has 3 columns, and the controller's span lookup is set to match.

@@ -68,8 +68,8 @@ class ExpertStepFragment : BaseFragment(), ExpertStepContract.View {
     private fun loadExpertList() {
         Log.v("selectedList", (App.selectedExpert.value).toString())
         expertListController = ExpertListController()
-        expertListController?.setListener(presenter)
-        expertListController?.setContext(requireContext())
+        expertListController?.listener = presenter
+        expertListController?.context = requireContext()
         rvExpertList?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = expertListController?.adapter

@@ -158,7 +158,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
         findViewById<TextView>(R.id.text_progress_description)
     }
     private val navbar : LinearLayout by lazy {
-        findViewById(R.id.expert_ımage_navbar)
+        findViewById(R.id.expert_mage_navbar)
     }
 
     // Step Bar Elements
@@ -406,9 +406,9 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
                 }
 
                 showDialog(
-                    dialog = expertStepCloseDialog(
+                    builderFunction = AreYouSureDialogLambda(
                         activity = this,
-                        message = message
+                        areYouSureMessageBuilder = message
                     )
                 )
             }
@@ -418,9 +418,9 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
                 message.append(resources.getString(R.string.schedule_reservation_quit_dialog_complete_your_reservation))
 
                 showDialog(
-                    dialog = approveStepCloseDialog(
+                    builderFunction = AreYouSureDialogLambdaAlt(
                         activity = this,
-                        message = message
+                        areYouSureMessageBuilder = message
                     )
                 )
             }
@@ -618,7 +618,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
                 // An applied session coupon replaces the summed price with its purchaseAmount, or
                 // with 0 when none is stored. Example: services at 100 and 50 sum to 150, and a
                 // coupon with purchaseAmount 120 shows 120.
-                if (App.isAppliedAnyCouponCodeForSession == true) {
+                if (App.appliedAnyCouponCodeForSession == true) {
                     totalPrice = 0
                     val purchaseAmount =
                         App.responseAppliedCoupon?.purchaseAmount

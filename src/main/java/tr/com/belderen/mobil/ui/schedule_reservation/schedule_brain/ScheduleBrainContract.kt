@@ -72,9 +72,9 @@ class ScheduleBrainContract {
      */
     interface InteractorOutput {
         fun successAvailableExpert(isAvailable: Boolean)
-        fun onFailure(error: BaseApiErrorResponse)
+        fun onFailure(errorResponse: BaseApiErrorResponse)
         fun getExpertsSuccess(response: List<ExpertResponse>)
-        fun getPriceSuccess(data: Param)
+        fun getPriceSuccess(data: Param?)
         fun getBeauticianServicesByIdSuccess(response: BeauticianServicesResponse)
         fun gotoPaymet()
         fun getAgendaBeauticianServicesByIdSuccess(response: BeauticianServicesResponse)

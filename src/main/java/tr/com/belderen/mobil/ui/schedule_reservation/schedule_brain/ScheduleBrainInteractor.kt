@@ -49,9 +49,9 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
 
 
         repository.getExperts(
-            servicesId = stringBuilder.toString(),
+            beautyServiceItemIds = stringBuilder.toString(),
             date = selectedTime,
-            hour = App.selectedHourId ?: "",
+            timeId = App.selectedHourId ?: "",
             addressId = addressId?.toString() ?: "",
             onSuccess = {
                 if (it != null && it.data != null) {
@@ -78,13 +78,13 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
                     // message, or "" if there is none.
                     interactorOutput.onFailure(
                         errorResponse = BaseApiErrorResponse(
-                            errorCode = 99,
+                            code = 99,
                             message = it?.message ?: ""
                         )
                     )
                 }
             },
-            onFailure = {
+            onError = {
                 interactorOutput.onFailure(it)
             }
         )
@@ -95,14 +95,14 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
         val addressId = App.selectedAddress.value?.id
         // Without a selected address, addressId.toString() sends the text "null".
         repository.verifyBeauticianAddress(
-            beauticianId = App.selectedExpert.value?.id ?: "",
-            addressId = addressId.toString(),
+            App.selectedExpert.value?.id ?: "",
+            addressId.toString(),
             onSuccess = {
                 if (it?.data != null) interactorOutput.successAvailableExpert(it.data)
                 else interactorOutput.onFailure(errorResponse = BaseApiErrorResponse(99,
                 message = it?.message ?: ""))
             },
-            onFailure = {
+            onError = {
                 interactorOutput.onFailure(errorResponse = it)
             },
         )
@@ -133,7 +133,7 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
             } else {
                 interactorOutput.onFailure(
                     errorResponse = BaseApiErrorResponse(
-                        errorCode = 99,
+                        code = 99,
                         message = it?.message ?: ""
                     )
                 )
@@ -154,14 +154,14 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
                 if (it?.data != null) {
 
                     // The reload flag only selects which success callback gets the same data.
-                    if(reload) interactorOutput.getAgendaBeauticianServicesByIdSuccess(baseResponse = it.data)
-                    else interactorOutput.getBeauticianServicesByIdSuccess(baseResponse = it.data)
+                    if(reload) interactorOutput.getAgendaBeauticianServicesByIdSuccess(response = it.data)
+                    else interactorOutput.getBeauticianServicesByIdSuccess(response = it.data)
 
                 }
                 else interactorOutput.onFailure(errorResponse = BaseApiErrorResponse(99,
                     message = it?.message ?: ""))
             },
-            onFailure = {
+            onError = {
                 interactorOutput.onFailure(errorResponse = it)
             }
         )
@@ -174,7 +174,7 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
     override fun getMinimumPriceAmount(interactorOutput: ScheduleBrainContract.InteractorOutput) {
         repository.getMinimumPriceAmount(onSuccess = {
             interactorOutput.getPriceSuccess(it?.data)
-        }, onFailure = {
+        }, onError = {
             interactorOutput.onFailure(it)
         })
     }

@@ -59,7 +59,7 @@ class ScheduleBrainPresenter(val router: ScheduleBrainContract.Router,
         interactor.getMinimumPriceAmount(this)
     }
 
-     override fun getPriceSuccess(data: Param) {
+     override fun getPriceSuccess(data: Param?) {
         // The price is stored before the dialog message is refreshed.
         App.minimumPrice = data
         (view as? ScheduleBrainActivity)?.setAlertDialogMessage()

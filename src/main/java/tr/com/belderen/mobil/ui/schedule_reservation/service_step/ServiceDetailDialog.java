@@ -111,8 +111,8 @@ public class ServiceDetailDialog extends BottomSheetDialogFragment {
         if (!isAdapterInit) {
             // Views are looked up through the container, which holds rootView, so ids from the
             // inflated layout resolve here.
-            tvBeautyDetail = parent.findViewById(R.id.tv_beauty_service_detail);
-            tvBeautyName = parent.findViewById(R.id.tv_beauty_service_name);
+            tvBeautyDetail = parent.findViewById(R.id.text_beauty_service_detail_description);
+            tvBeautyName = parent.findViewById(R.id.text_beauty_service_detail_name);
             ivBeauty = parent.findViewById(R.id.image_beauty_service_detail);
             ivBeautyOverlay = parent.findViewById(R.id.image_beauty_service_detail_overlay);
 

@@ -30,7 +30,7 @@ class ServiceStepFragment : BaseFragment(), ServiceStepContractor.View {
     var serviceStepController: ServiceStepController? = null
     override var stepController: ServiceStepController? = serviceStepController
 
-    private val svServicesSearch by lazy { requireView().findViewById<SearchView>(R.id.services_searchView) }
+    private val svServicesSearch by lazy { requireView().findViewById<SearchView>(R.id.services_search_view) }
     private val rvServicesList by lazy { requireView().findViewById<RecyclerView>(R.id.recycler_services_step_list) }
 
     var tempResponseServicesRow: List<BeautyServiceResponse>? = null
@@ -67,12 +67,12 @@ class ServiceStepFragment : BaseFragment(), ServiceStepContractor.View {
         parentActivity?.let {
             // The span count of 3 here must match the grid manager and the controller's spanCount.
             val itemWidth = UiUtils.calculateHeightWithRatio(
-                context = parentActivity!!,
-                useRatioPercentage = 0.55f,
-                defaultWidth = 40,
+                activity = parentActivity!!,
+                ratio = 0.55f,
+                startEndPadding = 40,
                 spanCount = 3,
-                srlAndRvMarginSum = 36,
-                useRvHeight = -1,
+                marginHelper = 36,
+                direction = -1,
             )
             val manager = GridLayoutManager(requireContext(), 3)
             serviceStepController = ServiceStepController()

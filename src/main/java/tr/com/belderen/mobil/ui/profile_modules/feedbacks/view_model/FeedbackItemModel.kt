@@ -25,7 +25,7 @@ import tr.com.belderen.mobil.app.data.mock.UserFeedbackItemRateResponse
 import tr.com.belderen.mobil.app.data.mock.UserFeedbackItemResponse
 import tr.com.belderen.mobil.ui.profile_modules.feedbacks.adapter.FeedbackPaymentItemsAdapter
 
-@EpoxyModelClass(layout = R.layout.item_review_list)
+@EpoxyModelClass(layout = R.layout.item_my_review_list_row)
 abstract class FeedbackItemModel : EpoxyModelWithHolder<FeedbackItemModel.FeedbackItemViewHolder>() {
 
     /**

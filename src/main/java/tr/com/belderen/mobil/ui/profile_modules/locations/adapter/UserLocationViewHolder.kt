@@ -41,22 +41,22 @@ class UserLocationViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) 
         }
 
         if(data.neighborhood != null){
-            builder.append(" ").append(data.neighborhood.toLowerCase(Locale.getDefault()).capitalizeFirstLetter()).append(", ")
+            builder.append(" ").append(data.neighborhood.lowercase(Locale.getDefault()).capitalizeFirstLetter()).append(", ")
         }
 
         if(data.district != null){
-            builder.append(data.district.toLowerCase(Locale.getDefault()).capitalizeFirstLetter()).append("/")
+            builder.append(data.district.lowercase(Locale.getDefault()).capitalizeFirstLetter()).append("/")
         }
 
         if(data.city != null){
-            builder.append(data.city.toLowerCase(Locale.getDefault()).capitalizeFirstLetter())
+            builder.append(data.city.lowercase(Locale.getDefault()).capitalizeFirstLetter())
         }
 
 
-        itemView.findViewById<TextView>(R.id.text_user_location_title)?.text = data.title ?: ""
-        itemView.findViewById<TextView>(R.id.text_user_location_address)?.text = builder.toString()
+        itemView.findViewById<TextView>(R.id.textUserLocationTitle)?.text = data.title ?: ""
+        itemView.findViewById<TextView>(R.id.textUserLocationAddress)?.text = builder.toString()
         // The click uses this bind's data. A null listener makes the click do nothing.
-        itemView.findViewById<ImageView>(R.id.image_edit_address).setSafeOnClickListener {
+        itemView.findViewById<ImageView>(R.id.imageEditAddress).setSafeOnClickListener {
             listener?.onAddressEditItemClicked(data)
         }
 

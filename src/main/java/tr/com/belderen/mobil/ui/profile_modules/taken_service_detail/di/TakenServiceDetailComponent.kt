@@ -19,9 +19,9 @@ interface TakenServiceDetailComponent {
     interface Builder {
         // The fragment given here is the instance the module's router provider receives.
         @BindsInstance
-        fun activity(takenServiceDetailFragment: TakenServiceDetailFragment?): Builder?
-        fun plus(module: TakenServiceDetailModule?): Builder?
-        fun appComponent(appComponent: AppComponent?): Builder?
-        fun build(): TakenServiceDetailComponent?
+        fun activity(takenServiceDetailFragment: TakenServiceDetailFragment?): Builder
+        fun plus(module: TakenServiceDetailModule?): Builder
+        fun appComponent(appComponent: AppComponent?): Builder
+        fun build(): TakenServiceDetailComponent
     }
 }

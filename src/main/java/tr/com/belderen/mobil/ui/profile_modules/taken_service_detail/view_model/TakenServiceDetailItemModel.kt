@@ -23,7 +23,7 @@ import tr.com.belderen.mobil.app.extensions.DatetimeUtils
 import tr.com.belderen.mobil.app.extensions.gone
 import tr.com.belderen.mobil.ui.profile_modules.taken_services.adapter.TakenServicePaymentItemsAdapter
 
-@EpoxyModelClass(layout = R.layout.item_my_taken_service)
+@EpoxyModelClass(layout = R.layout.item_my_taken_services_list_row)
 abstract class TakenServiceDetailItemModel : EpoxyModelWithHolder<TakenServiceDetailItemModel.TakenServiceDetailItemViewHolder>() {
 
     @EpoxyAttribute var context: Context? = null

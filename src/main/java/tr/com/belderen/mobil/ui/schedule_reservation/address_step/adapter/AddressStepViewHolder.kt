@@ -30,34 +30,34 @@ class AddressStepViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         // Both branches set every color and background because rows are recycled. Without this, a
         // reused row would keep the previous row's selected look.
         if (isSelected) {
-            itemView.findViewById<TextView>(R.id.text_user_location_address)
+            itemView.findViewById<TextView>(R.id.textUserLocationAddress)
                 .setTextColor(ContextCompat.getColor(itemView.context, R.color.color_white))
-            itemView.findViewById<TextView>(R.id.text_user_location_title)
+            itemView.findViewById<TextView>(R.id.textUserLocationTitle)
                 .setTextColor(ContextCompat.getColor(itemView.context, R.color.color_white))
             itemView.findViewById<ConstraintLayout>(R.id.view_foreground).background =
                 ContextCompat.getDrawable(
                     itemView.context,
                     R.drawable.ui_form_view_rounded_iris_background
                 )
-            itemView.findViewById<ImageView>(R.id.image_edit_address).setColorFilter(
+            itemView.findViewById<ImageView>(R.id.imageEditAddress).setColorFilter(
                 ContextCompat.getColor(
-                    itemView.findViewById<ImageView>(R.id.image_edit_address).context,
+                    itemView.findViewById<ImageView>(R.id.imageEditAddress).context,
                     R.color.color_white
                 )
             )
         } else {
-            itemView.findViewById<TextView>(R.id.text_user_location_address)
+            itemView.findViewById<TextView>(R.id.textUserLocationAddress)
                 .setTextColor(ContextCompat.getColor(itemView.context, R.color.color_accent))
-            itemView.findViewById<TextView>(R.id.text_user_location_title)
+            itemView.findViewById<TextView>(R.id.textUserLocationTitle)
                 .setTextColor(ContextCompat.getColor(itemView.context, R.color.color_accent))
             itemView.findViewById<ConstraintLayout>(R.id.view_foreground).background =
                 ContextCompat.getDrawable(
                     itemView.context,
                     R.drawable.ui_form_view_rounded_white_background
                 )
-            itemView.findViewById<ImageView>(R.id.image_edit_address).setColorFilter(
+            itemView.findViewById<ImageView>(R.id.imageEditAddress).setColorFilter(
                 ContextCompat.getColor(
-                    itemView.findViewById<ImageView>(R.id.image_edit_address).context,
+                    itemView.findViewById<ImageView>(R.id.imageEditAddress).context,
                     R.color.color_accent
                 )
             )
@@ -85,11 +85,11 @@ class AddressStepViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             sb.append(it.lowercase(Locale.getDefault()).capitalizeFirstLetter())
         }
 
-        itemView.findViewById<TextView>(R.id.text_user_location_title)?.let { mTextView ->
+        itemView.findViewById<TextView>(R.id.textUserLocationTitle)?.let { mTextView ->
             mTextView.text = data.title ?: ""
         }
 
-        itemView.findViewById<TextView>(R.id.text_user_location_address)?.let { mTextView ->
+        itemView.findViewById<TextView>(R.id.textUserLocationAddress)?.let { mTextView ->
             mTextView.text = sb.toString()
         }
 
@@ -99,7 +99,7 @@ class AddressStepViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             listener?.onAddressSelectItemClicked(itemView, adapterPosition, data)
         }
 
-        itemView.findViewById<ImageView>(R.id.image_edit_address).setSafeOnClickListener {
+        itemView.findViewById<ImageView>(R.id.imageEditAddress).setSafeOnClickListener {
             listener?.onAddressEditItemClicked(itemView, adapterPosition, data)
         }
     }

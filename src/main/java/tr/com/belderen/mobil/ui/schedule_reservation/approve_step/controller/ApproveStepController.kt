@@ -125,17 +125,17 @@ class ApproveStepController : EpoxyController() {
                 selectedAddress?.neighborhood?.let {
                     // Lowercasing follows the device locale, so under Turkish "I" becomes dotless
                     // "ı".
-                    append(" ${it.toLowerCase(Locale.getDefault()).capitalizeFirstLetter()},")
+                    append(" ${it.lowercase(Locale.getDefault()).capitalizeFirstLetter()},")
                 }
             }
             .apply {
                 selectedAddress?.district?.let {
-                    append("\n${it.toLowerCase(Locale.getDefault()).capitalizeFirstLetter()}/")
+                    append("\n${it.lowercase(Locale.getDefault()).capitalizeFirstLetter()}/")
                 }
             }
             .apply {
                 selectedAddress?.city?.let {
-                    append(it.toLowerCase(Locale.getDefault()).capitalizeFirstLetter())
+                    append(it.lowercase(Locale.getDefault()).capitalizeFirstLetter())
                 }
             }
             .toString()

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.recycler_view_list_item_reservation_info_header)
+@EpoxyModelClass(layout = R.layout.item_approve_confirmation_list_header_row)
 abstract class HeaderItemModel : EpoxyModelWithHolder<HeaderItemModel.Holder>() {
 
     /**

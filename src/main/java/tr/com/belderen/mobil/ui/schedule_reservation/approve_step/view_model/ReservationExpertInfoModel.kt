@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.recycler_view_list_item_reservation_expert_info)
+@EpoxyModelClass(layout = R.layout.item_approve_confirmation_list_expert_row)
 abstract class ReservationExpertInfoModel : EpoxyModelWithHolder<ReservationExpertInfoModel.ExpertInfoHolder>() {
 
     @EpoxyAttribute

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.recycler_view_list_item_reservation_service_item)
+@EpoxyModelClass(layout = R.layout.item_approve_confirmation_list_service_row)
 abstract class ReservationServiceItemModel :
     EpoxyModelWithHolder<ReservationServiceItemModel.ServiceItemHolder>() {
 

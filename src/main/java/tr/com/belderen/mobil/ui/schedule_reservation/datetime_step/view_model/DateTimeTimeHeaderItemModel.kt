@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.item_time_header)
+@EpoxyModelClass(layout = R.layout.item_time_list_header_row)
 abstract class DateTimeTimeHeaderItemModel : EpoxyModelWithHolder<DateTimeTimeHeaderItemModel.DateTimeTimeHeaderItemViewHolder>() {
 
     /**

@@ -20,7 +20,7 @@ import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
 import tr.com.belderen.mobil.ui.schedule_reservation.datetime_step.DatetimeStepContract
 
 @SuppressLint("CheckResult")
-@EpoxyModelClass(layout = R.layout.ui_item_time)
+@EpoxyModelClass(layout = R.layout.item_time_list_row)
 abstract class DateTimeTimeItemModel : EpoxyModelWithHolder<DateTimeTimeItemModel.DateTimeTimeItemViewHolder>() {
 
     @EpoxyAttribute

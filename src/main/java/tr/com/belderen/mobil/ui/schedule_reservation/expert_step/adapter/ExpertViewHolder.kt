@@ -191,9 +191,9 @@ class ExpertViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // is read when the click happens, not when the row is bound.
         itemView.findViewById<Button>(R.id.button_see_expert_details)?.setSafeOnClickListener {
             listener?.onShowExpertDetailButtonClicked(
-                view = itemView,
+                itemView = itemView,
                 position = adapterPosition,
-                data = data
+                expert = data
             )
         }
 
@@ -206,9 +206,9 @@ class ExpertViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             startLikeAnimation(animationView)
 
             listener?.onFavoriteExpertButtonClicked(
-                view = itemView,
+                itemView = itemView,
                 position = adapterPosition,
-                data = data,
+                expert = data,
                 isFavored = isFavoredExpert
             )
         }

@@ -28,7 +28,7 @@ import tr.com.belderen.mobil.ui.schedule_reservation.expert_step.ExpertStepContr
  * Epoxy row for one expert. Views are recycled between rows, so bind() sets every styled property
  * in both branches to avoid leaving a previous row's look behind.
  */
-@EpoxyModelClass(layout = R.layout.schedule_reservation_expert_list_item)
+@EpoxyModelClass(layout = R.layout.item_expert_list_row)
 abstract class ExpertListItemModel : EpoxyModelWithHolder<ExpertListItemModel.ExpertListItemViewHolder>() {
 
     @EpoxyAttribute

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 
 import tr.com.belderen.mobil.R
 
-@EpoxyModelClass(layout = R.layout.beauty_service_header_item_model)
+@EpoxyModelClass(layout = R.layout.item_service_list_header_row)
 abstract class ServiceStepHeaderItemModel :
     EpoxyModelWithHolder<ServiceStepHeaderItemModel.BeautyServiceHeaderItemViewHolder>() {
     /**
@@ -30,7 +30,7 @@ abstract class ServiceStepHeaderItemModel :
          * Looks up the TextView once per holder so that bind only sets its text.
          */
         override fun bindView(itemView: View) {
-            title = itemView.findViewById(R.id.service_list_group_header)
+            title = itemView.findViewById(R.id.text_service_list_group_header)
         }
 
     }

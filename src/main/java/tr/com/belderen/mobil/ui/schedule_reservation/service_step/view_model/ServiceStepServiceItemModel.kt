@@ -99,7 +99,7 @@ abstract class ServiceStepServiceItemModel : EpoxyModelWithHolder<ServiceStepSer
                     if (serviceDetailDialog!!.isAdded.not()) {
                         supportFragmentManager?.let {
                             // The dialog gets this tile's service before it is shown.
-                            serviceDetailDialog!!.beautyService = beautyService
+                            serviceDetailDialog!!.setBeautyService(beautyService)
                             serviceDetailDialog!!.show(it, serviceDetailDialog!!.tag)
                         }
                     }
