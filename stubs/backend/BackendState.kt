@@ -176,7 +176,7 @@ internal class BackendState(private val seed: JsonObject, private val base: () -
         addProperty("expiresIn", tokenTtlSeconds.toString())
     }
 
-    fun refreshToken(xToken: String?): String = issueToken(tokenUser(xToken, expiredOk = true).id)
+    fun refreshToken(xToken: String?): String = issueToken(tokenUser(xToken?.trim()?.removePrefix("Bearer "), expiredOk = true).id)
 
     // endregion
     // region users, devices, SMS

@@ -37,7 +37,7 @@ import tr.com.belderen.mobil.app.di.DaggerAppComponent
 import tr.com.belderen.mobil.app.extensions.AppExceptionHandler
 import tr.com.belderen.mobil.app.extensions.ObservableVariable
 
-class App : Application(){
+open class App : Application(){
     /**
      * Routes through the localization delegate, so every caller of applicationContext gets a
      * context carrying the chosen app language rather than the system one.

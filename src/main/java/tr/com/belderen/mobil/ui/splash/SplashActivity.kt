@@ -62,7 +62,7 @@ class SplashActivity : LocalizationActivity(), SplashContract.View {
             isCommingFromShortCut = false
         }
         // A null intent.data logs the text "null" here rather than throwing.
-        Log.v("splashintentdata", intent.data.toString())
+        Log.v("splashintentdata", "${intent.data}")
         firebaseAnalytics = Firebase.analytics
 
         App.firebaseAnalytics = Firebase.analytics
