@@ -30,16 +30,16 @@ internal class ValidateLoginOtpSuccessConsumer(
                     }
                     else -> {
                         Log.d("BeauticianRepository", message())
-                        Gson()
-                                .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), ValidateLoginOtpErrorType().type)
-                                ?.apply { onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
+                        onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
                     }
                 }
             } else {
-                // Non-2xx responses are reported as Unknown with their status code, and the error
-                // body is not read.
+                // Non-2xx responses carry an ApiErrorResponse body; its message is passed on with the
+                // status code.
                 Log.d("BeauticianRepository", message())
-                onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
+                Gson()
+                        .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), ValidateLoginOtpErrorType().type)
+                        ?.apply { onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }
