@@ -690,6 +690,8 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
         etvAddressNeighborhood?.isEnabled = false
         etvAddressNeighborhood?.setText("")
         etvAddressDistrict?.setText("")
+        presenter.getAddressDto()?.districtId = null
+        presenter.getAddressDto()?.neighborhoodId = null
         presenter.setDistricts(null)
         presenter.setNeighborhoods(null)
         presenter.checkIfDataReady()
@@ -704,6 +706,7 @@ class AddAddressDetailActivity : LocalizationActivity(), AddAddressDetailContrac
         etvAddressDistrict?.setText(district?.districtName ?: "")
         etvAddressNeighborhood?.isEnabled = false
         etvAddressNeighborhood?.setText("")
+        presenter.getAddressDto()?.neighborhoodId = null
         presenter.setNeighborhoods(null)
         presenter.checkIfDataReady()
         presenter.getNeighborhoods(district?.districtKey ?: 0)
