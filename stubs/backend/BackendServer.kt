@@ -38,6 +38,9 @@ class BackendServer(seed: JsonObject = loadSeed()) {
     @Volatile
     var threeDSecureApproves = false
 
+    /** "METHOD /path" of each request served, in order, for tests to check what the app sent. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Prints one line per request (main turns it on). */
     @Volatile
     var logRequests = false
@@ -207,6 +210,7 @@ class BackendServer(seed: JsonObject = loadSeed()) {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trim('/')
         val method = exchange.requestMethod.uppercase()
+        requests += "$method /$path"
         val reply = try {
             val matches = routes.mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }
             val (route, match) = matches.firstOrNull { method in it.first.methods }

@@ -130,6 +130,10 @@ internal class BackendState(private val seed: JsonObject, private val base: () -
             reviews += Review(newId(), it.int("userId")!!, it.int("beauticianId")!!, it.str("comment") ?: "", rates,
                 it.values("photos"), startedAt - (it.int("daysAgo") ?: 0) * 86_400_000L)
         }
+        seed.list("notifications").forEach {
+            notices += Notice(newId(), it.int("userId")!!, it.str("title") ?: "", it.str("body") ?: "", it.str("process") ?: "INFO",
+                startedAt - (it.int("minutesAgo") ?: 0) * 60_000L)
+        }
     }
 
     private fun newId() = ++nextId

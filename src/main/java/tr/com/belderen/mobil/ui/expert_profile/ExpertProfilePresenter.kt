@@ -39,11 +39,8 @@ class ExpertProfilePresenter(private val interactor: ExpertProfileInteractor,
             expert = data
             view?.onExpertDataReady(it)
 
-            // A null id requests comments for "-1", while the gallery call below throws on a null
-            // id.
+            // A null id requests comments for "-1"; the gallery follows once they have arrived.
             interactor.getComments( expert?.id ?: "-1" , this)
-
-            interactor.getBeautyPhoto(expert!!.id!!, this)
 
         } ?: kotlin.run {
             view?.showMessage("Empty Data")
@@ -109,11 +106,13 @@ class ExpertProfilePresenter(private val interactor: ExpertProfileInteractor,
 
     override fun getCommentsSuccess(response: ArrayList<BeauticianCommentItemResponse>?) {
         response?.let {
-            // Reversed in place. A null response keeps the earlier comments. The view is not
-            // notified here.
+            // Reversed in place. A null response keeps the earlier comments.
             it.reverse()
             responseComments=it
         }
+        // The list is built on the gallery's answer, so the comments are in place by then. This
+        // throws on a null id.
+        interactor.getBeautyPhoto(expert!!.id!!, this)
 
     }
 
