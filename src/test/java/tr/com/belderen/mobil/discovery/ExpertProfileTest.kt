@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +29,9 @@ class ExpertProfileTest : BackendTest() {
     @Before
     fun fresh() = newProcess()
 
+    @After
+    fun tidy() = newProcess()
+
     @Test
     fun viewAnExpertFromTheFeedWithGalleryAndAgenda() {
         signIn()
@@ -43,6 +48,8 @@ class ExpertProfileTest : BackendTest() {
         until(seen = { "${root.texts()} ${backend.requests.takeLast(6)}" }) { root.textView("Manikür çok özenliydi, biraz geç kaldı.") != null }
         assertEquals("Elif Yıldız", profile.findViewById<TextView>(R.id.text_expert_profile_name).text.toString())
         assertEquals("(2)", profile.findViewById<TextView>(R.id.text_expert_info_rating_count).text.toString())
+        assertEquals(4f, profile.findViewById<MaterialRatingBar>(R.id.view_expert_rating_hygiene).rating)
+        assertEquals(5f, profile.findViewById<MaterialRatingBar>(R.id.view_expert_rating_communication).rating)
         val texts = root.texts()
         for (shown in listOf("Altı yıldır manikür, pedikür ve kalıcı oje uyguluyorum. Hijyene ve tek kullanımlık malzemeye özen gösteririm.",
                 "6 yıllık deneyim", "Kadıköy, İstanbul", "4.8", "2 değerlendirme", "Klasik Manikür", "Kalıcı Oje", review))
@@ -72,5 +79,7 @@ class ExpertProfileTest : BackendTest() {
         @Suppress("DEPRECATION")
         assertEquals("1", agenda.getParcelableExtra<ExpertResponse>("expert")!!.id)
         assertTrue(profile.isFinishing)
+        launch(agenda)
+        until { "GET /beauticians/1/available-times-one-month" in backend.requests }
     }
 }

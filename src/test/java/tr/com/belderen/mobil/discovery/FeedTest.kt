@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ class FeedTest : BackendTest() {
 
     @Before
     fun fresh() = newProcess()
+
+    @After
+    fun tidy() = newProcess()
 
     private val review = "Cilt bakımından sonra cildim çok rahatladı."
 

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ class NotificationsTest : BackendTest() {
 
     @Before
     fun fresh() = newProcess()
+
+    @After
+    fun tidy() = newProcess()
 
     private val seeded = listOf(
         "Uzmanınız yola çıktı" to R.drawable.ic_notification_expert_ontheroad,

@@ -10,6 +10,7 @@ import java.net.URL
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,9 @@ class RatingTest : BackendTest() {
 
     @Before
     fun fresh() = newProcess()
+
+    @After
+    fun tidy() = newProcess()
 
     private fun stored(): List<LocalTakenServiceDto> = Hawk.get<ArrayList<LocalTakenServiceDto>>("userTakenServicesKey") ?: emptyList()
 

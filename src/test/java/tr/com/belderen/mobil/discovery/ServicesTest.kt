@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.SearchView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,9 @@ class ServicesTest : BackendTest() {
 
     @Before
     fun fresh() = newProcess()
+
+    @After
+    fun tidy() = newProcess()
 
     private val catalogue = listOf(
         "Manikür & Pedikür", "Klasik Manikür", "Klasik Pedikür", "Kalıcı Oje",
