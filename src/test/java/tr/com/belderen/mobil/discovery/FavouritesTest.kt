@@ -1,17 +1,17 @@
 package tr.com.belderen.mobil.discovery
 
 import android.content.pm.ShortcutManager
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.DayOfWeek
 import java.time.LocalDate
-import android.view.View
-import android.widget.TextView
-import com.orhanobut.hawk.Hawk
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith

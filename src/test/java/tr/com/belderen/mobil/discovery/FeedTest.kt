@@ -2,15 +2,16 @@ package tr.com.belderen.mobil.discovery
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import tr.com.belderen.mobil.BackendTest
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
@@ -43,9 +44,9 @@ class FeedTest : BackendTest() {
         signIn()
         val feed = feedTab(openHome())
 
-        assertEquals("Cemre Arslan", feed.inRowOf<android.widget.TextView>(review, R.id.text_feed_item_owner).text.toString())
-        assertEquals("Klasik Cilt Bakımı", feed.inRowOf<android.widget.TextView>(review, R.id.text_feed_item_taken_services).text.toString())
-        assertEquals("Zeynep Aksoy", feed.inRowOf<android.widget.TextView>(review, R.id.text_feed_item_expert_profile_name).text.toString())
+        assertEquals("Cemre Arslan", feed.inRowOf<TextView>(review, R.id.text_feed_item_owner).text.toString())
+        assertEquals("Klasik Cilt Bakımı", feed.inRowOf<TextView>(review, R.id.text_feed_item_taken_services).text.toString())
+        assertEquals("Zeynep Aksoy", feed.inRowOf<TextView>(review, R.id.text_feed_item_expert_profile_name).text.toString())
         assertEquals(4.75f, feed.inRowOf<MaterialRatingBar>(review, R.id.view_feed_item_service_rating).rating, 0.25f)
         assertTrue(feed.inRowOf<View>(review, R.id.popup_card_view2).isShown)
         assertTrue(!feed.inRowOf<View>(review, R.id.popup_card_view3).isShown)

@@ -8,9 +8,9 @@ import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import java.net.URL
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
