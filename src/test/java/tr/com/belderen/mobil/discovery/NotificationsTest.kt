@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +33,9 @@ class NotificationsTest : BackendTest() {
 
     @Before
     fun fresh() = newProcess()
+
+    @After
+    fun tidy() = newProcess()
 
     private val seeded = listOf(
         "Uzmanınız yola çıktı" to R.drawable.ic_notification_expert_ontheroad,

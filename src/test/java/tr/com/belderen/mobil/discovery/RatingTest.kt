@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import java.net.URL
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +29,9 @@ class RatingTest : BackendTest() {
 
     @Before
     fun fresh() = newProcess()
+
+    @After
+    fun tidy() = newProcess()
 
     private fun stored(): List<LocalTakenServiceDto> = Hawk.get<ArrayList<LocalTakenServiceDto>>("userTakenServicesKey") ?: emptyList()
 
