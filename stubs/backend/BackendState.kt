@@ -604,7 +604,8 @@ internal class BackendState(private val seed: JsonObject, private val base: () -
     // endregion
     // region bookings, reviews, notifications
 
-    fun takenServices(user: User) = json(bookings.filter { it.userId == user.id && it.paidAt != null }.sortedByDescending { it.createdAt }.map { b ->
+    // Oldest first: the app turns the list around to show the newest booking on top.
+    fun takenServices(user: User) = json(bookings.filter { it.userId == user.id && it.paidAt != null }.sortedBy { it.createdAt }.map { b ->
         obj("id" to b.id.toString(), "orderId" to b.orderId, "purchAmount" to b.amount, "status" to if (b.date < today()) 1 else 0,
             "userId" to b.userId, "beauticianId" to b.beauticianId, "appointmentDate" to "${b.date}T00:00:00.000Z", "createdAt" to iso(b.createdAt),
             "paymentItems" to b.items.map { obj("beautyServiceItem" to itemJson(items[it.int("beautyServiceItemId")!!]!!)) },
@@ -615,7 +616,8 @@ internal class BackendState(private val seed: JsonObject, private val base: () -
         obj("id" to id.toString(), "item" to itemName(id), "image" to url(items[id]?.str("image")), "rate" to rate)
     }
 
-    fun userReviews(user: User) = json(reviews.filter { it.userId == user.id }.sortedByDescending { it.createdAt }.map { r ->
+    // Oldest first, as the app turns the list around too.
+    fun userReviews(user: User) = json(reviews.filter { it.userId == user.id }.sortedBy { it.createdAt }.map { r ->
         val e = experts[r.beauticianId]
         obj("id" to r.id.toString(), "review" to r.comment, "firstName" to e.str("firstName"), "lastName" to e.str("lastName"),
             "photo" to url(e.str("photo")), "beautyServiceItems" to rateLines(r), "createdAt" to iso(r.createdAt))

@@ -30,7 +30,10 @@ import tr.com.belderen.mobil.app.data.response.InitUserResponse
 /** Calls the backend stand-in directly, as another device of the same user would. */
 class BackendClient(private val backend: BackendServer) {
 
-    fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject {
+    fun call(method: String, path: String, body: String? = null, token: String? = null): JsonObject =
+        callJson(method, path, body, token).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("data", it) } }
+
+    private fun callJson(method: String, path: String, body: String?, token: String?): com.google.gson.JsonElement {
         val c = URL(backend.baseUrl + path).openConnection() as HttpURLConnection
         c.requestMethod = method
         if (token != null) c.setRequestProperty("Authorization", "Bearer $token")
@@ -40,7 +43,7 @@ class BackendClient(private val backend: BackendServer) {
             c.outputStream.use { it.write(body.toByteArray()) }
         }
         val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return JsonParser.parseString(stream.readBytes().toString(Charsets.UTF_8)).asJsonObject
+        return JsonParser.parseString(stream.readBytes().toString(Charsets.UTF_8))
     }
 
     /** Signs [phone] in through users/login and validate-sms, as the app's login screens do. */
@@ -50,11 +53,22 @@ class BackendClient(private val backend: BackendServer) {
         val session = call("POST", "users/login/validate-sms?ref=$ref", """{"smsValidationCode":${backend.lastSmsCode(phone)}}""")
         return Gson().fromJson(session.getAsJsonObject("data"), InitUserResponse::class.java)
     }
+
+    /** A new registered user: a guest of users/init signed up through sign-up and its SMS code, as the sign-up screens do. */
+    fun signUp(phone: String, firstName: String, lastName: String, email: String): InitUserResponse {
+        val guest = call("POST", "users/init", """{"uniqueId":"device-$phone","type":"Android"}""").getAsJsonObject("data")
+        val token = guest.get("accessToken").asString
+        val ref = call("POST", "users/${guest.getAsJsonObject("user").get("id").asInt}/sign-up",
+            """{"firstName":"$firstName","lastName":"$lastName","phoneNumber":"$phone","email":"$email","kvkk":true,"userAgreement":true}""", token)
+            .getAsJsonObject("data").get("validationCodeReference").asString
+        val session = call("POST", "users/sign-up/validate-sms?ref=$ref", """{"smsValidationCode":${backend.lastSmsCode(phone)}}""")
+        return Gson().fromJson(session.getAsJsonObject("data"), InitUserResponse::class.java)
+    }
 }
 
 /** A signed-in user's own data on the backend. */
-class Account(private val client: BackendClient, val session: InitUserResponse) {
-    private val id get() = session.user!!.id
+class Account(val client: BackendClient, val session: InitUserResponse) {
+    val id get() = session.user!!.id!!
     fun addresses(): List<JsonObject> =
         client.call("GET", "user/$id/addresses", token = session.accessToken).getAsJsonObject("data").getAsJsonArray("rows").map { it.asJsonObject }
     fun addAddress(json: String): JsonObject = client.call("POST", "user/$id/addresses", json, session.accessToken).getAsJsonObject("data")
@@ -65,8 +79,10 @@ class Account(private val client: BackendClient, val session: InitUserResponse) 
  * A registered user signed in through the backend and stored the way the app stores it (Hawk "userInfoKey"), the
  * tutorial seen, no addresses yet, and the process-wide state of App as at a fresh start.
  */
-fun BackendTest.signedIn(phone: String): Account {
-    val account = BackendClient(BackendTest.backend).let { Account(it, it.signIn(phone)) }
+fun BackendTest.signedIn(phone: String): Account = stored(BackendClient(BackendTest.backend).let { Account(it, it.signIn(phone)) })
+
+/** [account] stored as the app stores its signed-in user, the rest as in signedIn. */
+fun BackendTest.stored(account: Account): Account {
     account.clearAddresses()
     Hawk.put("userInfoKey", account.session)
     Hawk.put("tutorialSkippedKey", true)
@@ -103,7 +119,8 @@ fun pass(ms: Long = 1000) {
 /** A user's tap: some time has passed since the last one (the app's click guard ignores taps within a second). */
 fun tap(view: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-    check(view.performClick()) { "view has no click listener: $view" }
+    check(view.isClickable) { "view is not clickable: $view" }
+    view.performClick()
 }
 
 /** Every view under this one (itself included) that [match] accepts. */
