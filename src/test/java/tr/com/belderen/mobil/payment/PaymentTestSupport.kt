@@ -15,6 +15,14 @@ import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import java.net.HttpURLConnection
 import java.net.URL
+import android.content.DialogInterface
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.URLEncoder
+import android.webkit.WebView
+import org.robolectric.Shadows.shadowOf
+import tr.com.belderen.mobil.R
+import tr.com.belderen.mobil.ui.web_page.WebActivity
 import java.time.DayOfWeek
 import java.time.LocalDate
 import org.junit.After
@@ -84,10 +92,15 @@ abstract class PaymentTest : AccountTest() {
     }
 
     /** Opens the payment screen as the booking flow's last step does. */
-    fun openPaymentMethod(from: NavigationActivity, amount: Int = 400): PaymentMethodActivity {
+    fun openPaymentMethod(from: NavigationActivity, amount: Int = 400): ActivityController<PaymentMethodActivity> {
         PaymentMethodActivity.launch(from, amount)
-        return startedActivity() as PaymentMethodActivity
+        return startedController()
     }
+
+    /** The latest dialog's message, once it shows. */
+    fun latestDialogMessage(): String? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let { shadowOf(it).message?.toString() }
+
+    fun tapLatestDialogOk() = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     /** Registers a card for [phone] in the Masterpass stand-in, with its SMS steps, as another device of the user would. */
     fun sdkCard(phone: String, pan: String, name: String) {
@@ -135,5 +148,40 @@ abstract class PaymentTest : AccountTest() {
         check(c.responseCode < 400) { "$method $path: ${c.responseCode} $text" }
         val json = JsonParser.parseString(text)
         return if (method == "GET") text else (json.asJsonObject.get("data") ?: json).toString()
+    }
+
+    /**
+     * Plays the WebView's part on WebActivity's 3-D Secure page (Robolectric's WebView loads nothing): submits the page's
+     * form to the bank, taps approve or cancel there, follows the bank's form to the result page, then tells the page's
+     * client about the visited URL and the finished page and answers its script with the result page's pre text.
+     */
+    fun WebActivity.completeThreeDSecure(approve: Boolean) {
+        val webView = findViewById<WebView>(R.id.webview_3d_payment)
+        var page = shadowOf(webView).lastLoadData.data
+        var url = formAction(page)
+        page = post(url, hiddenFields(page))
+        page = post(formAction(page), mapOf("code" to "123456", "action" to if (approve) "approve" else "cancel"))
+        url = formAction(page)
+        page = post(url, hiddenFields(page))
+        val client = shadowOf(webView).webViewClient
+        client.doUpdateVisitedHistory(webView, url, false)
+        client.onPageFinished(webView, url)
+        val pre = Regex("<pre>(.*?)</pre>", RegexOption.DOT_MATCHES_ALL).find(page)!!.groupValues[1]
+            .replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(Gson().toJson(pre))
+    }
+
+    private fun formAction(page: String) = Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+
+    private fun hiddenFields(page: String) = Regex("type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").findAll(page)
+        .associate { it.groupValues[1] to it.groupValues[2] }
+
+    private fun post(url: String, fields: Map<String, String>): String {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        c.outputStream.use { out -> out.write(fields.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }.toByteArray()) }
+        return c.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 }

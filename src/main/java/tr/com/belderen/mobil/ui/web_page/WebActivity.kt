@@ -20,6 +20,7 @@ import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.enums.PaymentEnvironmentTypes
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.PaymentResponse
+import tr.com.belderen.mobil.app.di.AppModule
 import tr.com.belderen.mobil.app.extensions.gone
 import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
 import tr.com.belderen.mobil.ui.web_page.di.DaggerWebComponent
@@ -56,10 +57,12 @@ class WebActivity : LocalizationActivity(), WebContract.View {
     private val wv3DPayment by lazy { findViewById<WebView>(R.id.webview_3d_payment) }
     private val btnClose by lazy { findViewById<ImageView>(R.id.image_close) }
 
-    private val prodPaymentSuccessUrl = "https://prod.salon-backend.example/payment/3DPayOdeme"
+    /** The server named by AppModule's API_URL_PROPERTY, where one is named, also serves the result pages. */
+    private val prodPaymentHost = System.getProperty(AppModule.API_URL_PROPERTY) ?: "https://prod.salon-backend.example/"
+    private val prodPaymentSuccessUrl = "${prodPaymentHost}payment/3DPayOdeme"
     private val devPaymentSuccessUrl = "https://dev.salon-backend.example/payment/3DPayOdeme"
     private val devPaymentErrorUrl = "https://dev.salon-backend.example/payment/3DPayOdemeError"
-    private val prodPaymentErrorUrl = "https://prod.salon-backend.example/payment/3DPayOdemeError"
+    private val prodPaymentErrorUrl = "${prodPaymentHost}payment/3DPayOdemeError"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
