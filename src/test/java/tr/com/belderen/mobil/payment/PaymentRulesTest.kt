@@ -1,0 +1,133 @@
+package tr.com.belderen.mobil.payment
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.widget.Button
+import android.widget.ImageView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import tr.com.belderen.mobil.R
+import tr.com.belderen.mobil.ui.add_credit_card.AddCreditCardActivity
+import tr.com.belderen.mobil.ui.credit_card_list.CreditCardListActivity
+import tr.com.belderen.mobil.ui.payment.PaymentActivity
+import tr.com.belderen.mobil.ui.web_page.WebActivity
+
+/** The rules the payment jobs rest on: card brands, the typed card's form, unpaid answers, the add-card checks. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PaymentRulesTest : PaymentTest() {
+
+    @Test
+    fun cardBrand_comesFromTheMaskedNumbersFirstDigit() {
+        val phone = newPhone()
+        sdkCard(phone, "5555555555554444", "Alışveriş")
+        sdkCard(phone, "4111111111111111", "Maaş Kartım")
+        val pay = openPaymentMethod(signedInHome(3, phone)).get()
+        waitFor(what = "the first card") { pay.shownText("Alışveriş") != null }
+        waitFor(what = "the MasterCard logo") { pay.findViewById<ImageView>(R.id.image_card_type).shows(R.drawable.ic_mastercard_brand_logo) }
+        pay.tap(R.id.button_payment_method_change_card)
+        val list = startedActivity() as CreditCardListActivity
+        waitFor(what = "both logos") {
+            list.logoOfRow("Maaş Kartım").shows(R.drawable.ic_visa_brand_logo) && list.logoOfRow("Alışveriş").shows(R.drawable.ic_mastercard_brand_logo)
+        }
+    }
+
+    @Test
+    fun typedCardForm_enablesConfirmOnlyWithSixteenDigitsAHolderAValidExpiryAndThreeDigitCvv() {
+        val home = signedInHome(2, newPhone())
+        selectBooking(2, "7", "15.30")
+        PaymentActivity.launch(home, 400)
+        val card = startedActivity() as PaymentActivity
+        val confirm = card.findViewById<Button>(R.id.button_confirm_payment)
+        fun fill(number: String, holder: String, expiry: String, cvv: String): Boolean {
+            card.type(R.id.edit_credit_card_number, number)
+            card.type(R.id.edit_payment_card_holder_name, holder)
+            card.type(R.id.edit_expiration_date, expiry)
+            card.type(R.id.edit_cvv, cvv)
+            return confirm.isEnabled
+        }
+        assertFalse(confirm.isEnabled)
+        assertTrue(fill("4111111111111111", "Buse Şahin", "12/30", "123"))
+        assertFalse(fill("411111111111111", "Buse Şahin", "12/30", "123"))
+        assertFalse(fill("4111111111111111", "", "12/30", "123"))
+        assertFalse(fill("4111111111111111", "Buse Şahin", "01/20", "123"))
+        assertFalse(fill("4111111111111111", "Buse Şahin", "12/30", "1234"))
+        assertTrue(fill("4111111111111111", "Buse Şahin", "12/30", "123"))
+    }
+
+    @Test
+    fun unpaidAnswers_savedCardPurchaseShowsItsMessageAndStays_bankPageShowsTheErrorAndCloses() {
+        val phone = newPhone()
+        sdkCard(phone, "4111111111111111", "Maaş Kartım")
+        val home = signedInHome(2, phone)
+        selectBooking(2, "8", "16.30")
+        val pay = openPaymentMethod(home).get()
+        waitFor(what = "the saved card") { pay.shownText("Maaş Kartım") != null }
+        pay.tap(R.id.button_confirm_and_pay)
+        waitFor(what = "the purchase's answer") { ShadowToast.getTextOfLatestToast()?.contains("not made") == true }
+        assertFalse(pay.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        thinkAMoment()
+        pay.tapRow("Kredi Kartı ile Öde")
+        val card = startedActivity() as PaymentActivity
+        card.type(R.id.edit_credit_card_number, "4111111111111111")
+        card.type(R.id.edit_payment_card_holder_name, "Buse Şahin")
+        card.type(R.id.edit_expiration_date, "12/30")
+        card.type(R.id.edit_cvv, "123")
+        card.tap(R.id.button_confirm_payment)
+        val web = startedActivity() as WebActivity
+        web.completeThreeDSecure(approve = true)
+        waitFor(what = "the error dialog") { latestDialogMessage() == "İşlem onaylanmadı. Kartınızdan ödeme alınamadı." }
+        tapLatestDialogOk()
+        waitFor(what = "the bank page to close") { web.isFinishing }
+        assertEquals(0, takenServices(2).count { it.asJsonObject.get("appointment").asJsonObject.get("time").asString == "16.30" })
+    }
+
+    @Test
+    fun addCard_checksNumberThenCvvThenTheOtherFields_andAFirstCardGoesToTheSmsStep() {
+        val pay = openPaymentMethod(signedInHome(3, newPhone())).get()
+        waitFor(what = "the payment options") { pay.shownText("Yeni Kart Ekle") != null }
+        pay.tapRow("Yeni Kart Ekle")
+        val add = startedActivity() as AddCreditCardActivity
+        fun tapAdd(): String? {
+            thinkAMoment()
+            add.tap(R.id.button_add_credit_card)
+            return ShadowToast.getTextOfLatestToast()
+        }
+        add.type(R.id.edit_credit_card_number, "4111111111111112")
+        add.type(R.id.edit_cvv, "12")
+        assertEquals(app.getString(R.string.add_credit_card_wrong_card_number_error_message), tapAdd())
+        add.type(R.id.edit_credit_card_number, "4111111111111111")
+        assertEquals(app.getString(R.string.add_credit_card_wrong_cvv_error_message), tapAdd())
+        add.type(R.id.edit_cvv, "123")
+        add.type(R.id.edit_payment_card_holder_name, "Cemre Arslan")
+        add.type(R.id.edit_expiration_date, "12/30")
+        assertEquals(app.getString(R.string.add_credit_card_empty_fields_error_message), tapAdd())
+        add.tap(R.id.check_box_user_agreement)
+        thinkAMoment()
+        add.tap(R.id.button_add_credit_card)
+        assertTrue(startedActivity() is tr.com.belderen.mobil.ui.masterpass_otp.MasterpassOtpActivity)
+    }
+
+    private fun CreditCardListActivity.logoOfRow(name: String): ImageView {
+        var row = shownText(name)!!
+        while (row.findViewById<ImageView>(R.id.image_credit_card_logo) == null) row = row.parent as android.view.View
+        return row.findViewById(R.id.image_credit_card_logo)
+    }
+
+    /** Whether the image shows the solid placeholder [res] (its centre colour; Glide may rescale it). */
+    private fun ImageView.shows(res: Int): Boolean {
+        val shown = (drawable as? BitmapDrawable)?.bitmap ?: return false
+        val art = BitmapFactory.decodeResource(resources, res)
+        return shown.getPixel(shown.width / 2, shown.height / 2) == art.getPixel(art.width / 2, art.height / 2)
+    }
+}
