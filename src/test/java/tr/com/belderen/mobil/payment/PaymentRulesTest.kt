@@ -2,7 +2,10 @@ package tr.com.belderen.mobil.payment
 
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.widget.Button
+import java.time.Duration
+import tr.com.belderen.mobil.ui.masterpass_otp.MasterpassOtpActivity
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,7 +96,7 @@ class PaymentRulesTest : PaymentTest() {
     }
 
     @Test
-    fun addCard_checksNumberThenCvvThenTheOtherFields_andAFirstCardGoesToTheSmsStep() {
+    fun addCard_checksNumberThenCvvThenTheOtherFields_thenItsSmsStepResendsAndTimesOut() {
         val pay = openPaymentMethod(signedInHome(3, newPhone())).get()
         waitFor(what = "the payment options") { pay.shownText("Yeni Kart Ekle") != null }
         pay.tapRow("Yeni Kart Ekle")
@@ -115,7 +118,16 @@ class PaymentRulesTest : PaymentTest() {
         add.tap(R.id.check_box_user_agreement)
         thinkAMoment()
         add.tap(R.id.button_add_credit_card)
-        assertTrue(startedActivity() is tr.com.belderen.mobil.ui.masterpass_otp.MasterpassOtpActivity)
+        val otp = startedActivity() as MasterpassOtpActivity
+
+        // The SMS step: a code is resent on request, and after 180 seconds the screen says so and goes back.
+        otp.tap(R.id.button_resent_code)
+        waitFor(what = "the resent code") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.masterpass_otp_resend_code_success_message) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(179))
+        assertFalse(otp.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(app.getString(R.string.masterpass_otp_timeout_error_message), ShadowToast.getTextOfLatestToast())
+        assertTrue(otp.isFinishing)
     }
 
     private fun CreditCardListActivity.logoOfRow(name: String): ImageView {

@@ -50,8 +50,10 @@ abstract class PaymentTest : AccountTest() {
         App.selectedMasterpassCard = null
     }
 
+    /** Answers still on their way (a payment screen reloads on its return) arrive within this test, not the next one. */
     @After
     fun noPaymentLeftApproved() {
+        settle(1500)
         MasterPassServices.testPurchaseApproved = false
         backend.threeDSecureApproves = false
     }
