@@ -28,7 +28,7 @@ import tr.com.belderen.mobil.ui.web_page.di.WebComponent
 import tr.com.belderen.mobil.ui.web_page.di.WebModule
 
 /**
- * Shows a 3D payment page built from HTML in the intent. It watches navigation for fixed success
+ * Shows a 3D payment page built from HTML in the intent. It watches navigation for the success
  * or error URLs, then reads the JSON result from the page and hands it to the presenter.
  */
 class WebActivity : LocalizationActivity(), WebContract.View {
