@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.dto.LocalTakenServiceDto
+import tr.com.belderen.mobil.app.data.response.CouponValidationResponse
 import tr.com.belderen.mobil.ui.add_credit_card.AddCreditCardActivity
 import tr.com.belderen.mobil.ui.credit_card_list.CreditCardListActivity
 import tr.com.belderen.mobil.ui.main_navigation.NavigationActivity
@@ -125,6 +126,8 @@ class PaymentJobsTest : PaymentTest() {
     fun payWithTypedCard_throughTheBanksPage_opensTheConfirmation() {
         val home = signedInHome(1, newPhone())
         selectBooking(1, "5", "13.30")
+        App.appliedAnyCouponCodeForSession = true
+        App.responseAppliedCoupon = CouponValidationResponse(voucherCode = "HOSGELDIN", purchaseAmount = 320, isApplied = true)
         val pay = openPaymentMethod(home).get()
         waitFor(what = "the payment options") { pay.shownText("Kredi Kartı ile Öde") != null }
         pay.tapRow("Kredi Kartı ile Öde")
@@ -145,6 +148,8 @@ class PaymentJobsTest : PaymentTest() {
         assertTrue(startedActivity() is PaymentSuccessActivity)
         val booking = takenServices(1).single { it.asJsonObject.get("appointment").asJsonObject.get("time").asString == "13.30" }.asJsonObject
         assertEquals(400, booking.get("purchAmount").asInt)
+        val coupon = call("GET", "vouchers/validate-voucher-code?code=HOSGELDIN&purchaseAmount=400", backend.issueToken(1, 3600))
+        assertTrue(coupon, coupon.contains("Bu kupon kodunu daha önce kullandınız."))
     }
 
     @Test
