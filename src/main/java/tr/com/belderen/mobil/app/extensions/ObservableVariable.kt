@@ -10,7 +10,7 @@ class ObservableVariable<T>(defaultValue: T) {
      * Replaying one item gives late subscribers only the latest value. The default value is never
      * emitted.
      */
-    var observable: Subject<T> = ReplaySubject.create(1)
+    var observable: Subject<T> = ReplaySubject.createWithSize(1)
 
     // Only non-null values are emitted to observers.
     var value: T = this.defaultValue

@@ -121,7 +121,7 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
                                 it1.avarage
                                 it1.avarage = Avarage(
                                     it2[i].rating?.total?.toInt(),
-                                    it2[i].rating?.total?.toDouble()
+                                    it2[i].rating?.rating?.toDouble()
                                 )
                             }
                         }

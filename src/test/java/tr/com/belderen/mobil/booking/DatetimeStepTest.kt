@@ -1,0 +1,60 @@
+package tr.com.belderen.mobil.booking
+
+import android.view.View
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+import kotlin.math.abs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import tr.com.belderen.mobil.R
+import tr.com.belderen.mobil.app.App
+
+@RunWith(RobolectricTestRunner::class)
+class DatetimeStepTest : BookingTest() {
+
+    @Test
+    fun todaysTimesCloseNinetyMinutesAhead_pastDaysAndMonthsCannotBePicked() {
+        addAddress(signIn(), "Ev", "101")
+        val flow = openFlowFromHome()
+        flow.tap(R.id.recycler_services_step_list, "Klasik Pedikür")
+        flow.next()
+        flow.tap(R.id.recycler_user_location_list, "Ev")
+        flow.next()
+        val times = flow.list(R.id.recycler_times_of_day)!!
+        runUntil(what = "times") { slots(times).size == 10 }
+
+        // Today a time closes 90 minutes before it starts, and a closed time cannot be picked.
+        val today = LocalDate.now()
+        val soon = LocalTime.now().plusMinutes(90)
+        for ((text, slot) in slots(times)) {
+            val start = LocalTime.parse(text.replace('.', ':'))
+            if (abs(ChronoUnit.MINUTES.between(soon, start)) < 2 || soon.isBefore(LocalTime.of(1, 30))) continue
+            assertEquals(text, !soon.isBefore(start), slot.alpha == 0.3f)
+        }
+        slots(times).values.firstOrNull { it.alpha == 0.3f }?.let {
+            it.performClick()
+            run(300)
+            assertNull(App.selectedHourId)
+        }
+
+        // A month before today's springs back; a day before today has every time closed.
+        flow.findViewById<View>(R.id.image_prev_month).performClick()
+        run(1500)
+        assertEquals(today.monthValue, App.selectedMonth.value)
+        if (today.dayOfMonth > 1) {
+            flow.findViewById<View>(R.id.btn_prev_day).performClick()
+            runUntil(what = "previous day") { App.selectedDay.value == today.dayOfMonth - 1 }
+            run(500)
+            assertTrue(slots(times).values.all { it.alpha == 0.3f })
+        }
+    }
+
+    private fun slots(times: androidx.recyclerview.widget.RecyclerView): Map<String, View> =
+        (0 until times.childCount).map { times.getChildAt(it) }
+            .mapNotNull { v -> v.texts().firstOrNull { Regex("\\d\\d\\.\\d\\d").matches(it) }?.let { it to v } }.toMap()
+}
