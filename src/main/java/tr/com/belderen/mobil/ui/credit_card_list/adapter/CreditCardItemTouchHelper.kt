@@ -1,65 +1,20 @@
 package tr.com.belderen.mobil.ui.credit_card_list.adapter
 
-import android.graphics.Canvas
-import androidx.recyclerview.widget.ItemTouchHelper
-import androidx.recyclerview.widget.RecyclerView
 import cardtek.masterpass.data.MasterPassCard
+import tr.com.belderen.mobil.app.extensions.SwipeToDeleteCallback
 
 /**
- * Swipe to delete: the row's foreground follows the finger over the background beneath, and a
- * finished swipe hands the row's item to the listener.
+ * Swipe to delete for the CreditCardItemViewHolder rows; a finished swipe hands the row's item to the listener.
  */
 class CreditCardItemTouchHelper(
     dragDirs: Int,
     swipeDirs: Int,
     private val listener: ItemTouchHelperListener
-) : ItemTouchHelper.SimpleCallback(dragDirs, swipeDirs) {
+) : SwipeToDeleteCallback<CreditCardItemViewHolder>(dragDirs, swipeDirs, CreditCardItemViewHolder::class.java) {
 
-    override fun onMove(
-        recyclerView: RecyclerView,
-        viewHolder: RecyclerView.ViewHolder,
-        target: RecyclerView.ViewHolder
-    ): Boolean = true
+    override fun foreground(holder: CreditCardItemViewHolder) = holder.viewForeground
 
-    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-        (viewHolder as? CreditCardItemViewHolder)?.let { getDefaultUIUtil().onSelected(it.viewForeground) }
-    }
-
-    override fun onChildDraw(
-        c: Canvas,
-        recyclerView: RecyclerView,
-        viewHolder: RecyclerView.ViewHolder,
-        dX: Float,
-        dY: Float,
-        actionState: Int,
-        isCurrentlyActive: Boolean
-    ) {
-        (viewHolder as? CreditCardItemViewHolder)?.let {
-            getDefaultUIUtil().onDraw(c, recyclerView, it.viewForeground, dX, dY, actionState, isCurrentlyActive)
-        }
-    }
-
-    override fun onChildDrawOver(
-        c: Canvas,
-        recyclerView: RecyclerView,
-        viewHolder: RecyclerView.ViewHolder?,
-        dX: Float,
-        dY: Float,
-        actionState: Int,
-        isCurrentlyActive: Boolean
-    ) {
-        (viewHolder as? CreditCardItemViewHolder)?.let {
-            getDefaultUIUtil().onDrawOver(c, recyclerView, it.viewForeground, dX, dY, actionState, isCurrentlyActive)
-        }
-    }
-
-    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-        (viewHolder as? CreditCardItemViewHolder)?.let { getDefaultUIUtil().clearView(it.viewForeground) }
-    }
-
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-        (viewHolder as? CreditCardItemViewHolder)?.let { listener.onDeleteItem(it.creditCardItem) }
-    }
+    override fun onSwiped(holder: CreditCardItemViewHolder) = listener.onDeleteItem(holder.creditCardItem)
 
     interface ItemTouchHelperListener {
         fun onDeleteItem(creditCard: MasterPassCard)
