@@ -58,7 +58,7 @@ abstract class BackendTest {
     }
 
     /** The main looper's clock moves on with real time, as on a device (delayed posts and click debouncing rely on it). */
-    private fun tick() {
+    protected fun tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }

@@ -53,18 +53,18 @@ class BookingFlowTest : BookingTest() {
         val day = flow.nextWorkingDay()
         flow.tap(R.id.recycler_times_of_day, "10.00")
         flow.btnNextStep.performClick()
-        runUntil(what = "expert step") { flow.page == 3 }
+        waitFor(what = "expert step") { flow.page == 3 }
 
         // Both experts who do these services in Kadıköy and are free then; ratings come from favorite-beauticians.
         val experts = flow.list(R.id.recycler_expert_list)!!
-        runUntil { experts.childCount == 2 }
+        waitFor { experts.childCount == 2 }
         assertEquals(listOf("Elif Yıldız", "Ece Tuna"), (0 until 2).map { experts.getChildAt(it).texts()[0] })
         assertEquals(5f, experts.row("Elif Yıldız").findViewById<MaterialRatingBar>(R.id.view_expert_rating_bar).rating)
         assertTrue("(2)" in experts.row("Elif Yıldız").texts())
 
         // The heart keeps an expert as a favourite, listed first under its own header.
         experts.row("Ece Tuna").findViewById<View>(R.id.view_favored_expert_badge).performClick()
-        runUntil(what = "favourite") { experts.childCount == 4 }
+        waitFor(what = "favourite") { experts.childCount == 4 }
         assertEquals(listOf("6"), Hawk.get<ArrayList<String>>("userFavoredExpertsKey"))
         val order = (0 until 4).map { experts.getChildAt(it).texts()[0] }
         assertEquals("Ece Tuna", order[1])
@@ -72,9 +72,9 @@ class BookingFlowTest : BookingTest() {
 
         flow.tap(R.id.recycler_expert_list, "Elif Yıldız")
         flow.next()
-        runUntil(what = "approve step") { flow.page == 4 }
+        waitFor(what = "approve step") { flow.page == 4 }
         val summary = flow.list(R.id.recycler_reservation_info_list)!!
-        runUntil { summary.childCount > 0 }
+        waitFor { summary.childCount > 0 }
         val shown = (0 until summary.childCount).flatMap { summary.getChildAt(it).texts() }
         val date = SimpleDateFormat("dd MMMM yyyy", Locale("tr")).format(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         for (text in listOf("Klasik Manikür", "Klasik Pedikür", "Elif Yıldız", date, "10.00", "Ev")) assertTrue("$text in $shown", text in shown)
@@ -96,7 +96,7 @@ class BookingFlowTest : BookingTest() {
         fun applyCode(code: String): String {
             field.setText(code)
             apply.performClick()
-            runUntil(what = "coupon answer") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            waitFor(what = "coupon answer") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
             return dialogMessage.also { dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); run(1100) }
         }
 
@@ -157,7 +157,7 @@ class BookingFlowTest : BookingTest() {
         flow.nextWorkingDay()
         flow.tap(R.id.recycler_times_of_day, "10.00")
         flow.btnNextStep.performClick()
-        runUntil(what = "expert step") { flow.page == 3 }
+        waitFor(what = "expert step") { flow.page == 3 }
         flow.next()
         assertEquals(3, flow.page)
 

@@ -1,7 +1,6 @@
 package tr.com.belderen.mobil.booking
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextSwitcher
@@ -15,12 +14,9 @@ import com.orhanobut.hawk.Hawk
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.DayOfWeek
-import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.fail
 import org.junit.Before
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import tr.com.belderen.mobil.BackendTest
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
@@ -32,8 +28,6 @@ abstract class BookingTest : BackendTest() {
 
     @Before
     fun freshBookingState() {
-        // Click debouncing compares against the uptime, as on a device that has been up a while.
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         App.scheduleReservationIsShownBefore = false
         App.responseExperts = null
         App.getExpertsAgain = false
@@ -50,23 +44,8 @@ abstract class BookingTest : BackendTest() {
         App.tempResponseServicesRow = null
     }
 
-    /** Lets the main looper run, its clock moving on with real time, until [done] holds. */
-    fun runUntil(timeoutMs: Long = 15000, what: String = "", done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            tick()
-            if (done()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting $what")
-        }
-    }
-
     /** Lets the main looper run for [ms] of its clock (at least half of it in real time, for answers from the backend). */
     fun run(ms: Long) = repeat((ms / 10).toInt()) { tick() }
-
-    private fun tick() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        Thread.sleep(5)
-    }
 
     // region backend
 
@@ -123,8 +102,8 @@ abstract class BookingTest : BackendTest() {
         launchApp()
         startedActivity()
         return (startedActivity() as ScheduleBrainActivity).also { flow ->
-            runUntil(what = "minimum price") { App.minimumPrice != null }
-            runUntil(what = "services") { flow.list(R.id.recycler_services_step_list)?.childCount ?: 0 > 0 }
+            waitFor(what = "minimum price") { App.minimumPrice != null }
+            waitFor(what = "services") { flow.list(R.id.recycler_services_step_list)?.childCount ?: 0 > 0 }
         }
     }
 
@@ -142,7 +121,7 @@ abstract class BookingTest : BackendTest() {
 
     /** Taps a row of the list [id] once it shows [text]. */
     fun Activity.tap(id: Int, text: String) {
-        runUntil(what = text) { list(id)?.let { l -> (0 until l.childCount).any { text in l.getChildAt(it).texts() } } == true }
+        waitFor(what = text) { list(id)?.let { l -> (0 until l.childCount).any { text in l.getChildAt(it).texts() } } == true }
         list(id)!!.row(text).performClick()
         run(600)
     }
@@ -153,7 +132,7 @@ abstract class BookingTest : BackendTest() {
         do {
             val before = App.selectedDay.value
             findViewById<View>(R.id.btn_next_day).performClick()
-            runUntil(what = "next day") { App.selectedDay.value != before }
+            waitFor(what = "next day") { App.selectedDay.value != before }
             run(300)
             day = LocalDate.of(App.currentYear.value, (App.selectedMonth.value!! - 1) % 12 + 1, App.selectedDay.value!!)
         } while (day.dayOfWeek == DayOfWeek.SUNDAY)
@@ -170,10 +149,10 @@ abstract class BookingTest : BackendTest() {
         flow.nextWorkingDay()
         flow.tap(R.id.recycler_times_of_day, "10.00")
         flow.btnNextStep.performClick()
-        runUntil(what = "expert step") { flow.page == 3 }
+        waitFor(what = "expert step") { flow.page == 3 }
         flow.tap(R.id.recycler_expert_list, expert)
         flow.next()
-        runUntil(what = "approve step") { flow.page == 4 }
+        waitFor(what = "approve step") { flow.page == 4 }
         return flow
     }
 

@@ -26,7 +26,7 @@ class DatetimeStepTest : BookingTest() {
         flow.tap(R.id.recycler_user_location_list, "Ev")
         flow.next()
         val times = flow.list(R.id.recycler_times_of_day)!!
-        runUntil(what = "times") { slots(times).size == 10 }
+        waitFor(what = "times") { slots(times).size == 10 }
 
         // Today a time closes 90 minutes before it starts, and a closed time cannot be picked.
         val today = LocalDate.now()
@@ -48,7 +48,7 @@ class DatetimeStepTest : BookingTest() {
         assertEquals(today.monthValue, App.selectedMonth.value)
         if (today.dayOfMonth > 1) {
             flow.findViewById<View>(R.id.btn_prev_day).performClick()
-            runUntil(what = "previous day") { App.selectedDay.value == today.dayOfMonth - 1 }
+            waitFor(what = "previous day") { App.selectedDay.value == today.dayOfMonth - 1 }
             run(500)
             assertTrue(slots(times).values.all { it.alpha == 0.3f })
         }

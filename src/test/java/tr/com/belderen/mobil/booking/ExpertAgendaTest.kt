@@ -29,12 +29,12 @@ class ExpertAgendaTest : BookingTest() {
         launchApp()
         startedActivity()
         val profile = launch(Intent(app, ExpertProfileActivity::class.java).putExtra("beauticianId", "1"))
-        runUntil(what = "agenda button") { profile.findViewById<View>(R.id.button_show_expert_agenda) != null }
+        waitFor(what = "agenda button") { profile.findViewById<View>(R.id.button_show_expert_agenda) != null }
         profile.findViewById<View>(R.id.button_show_expert_agenda).performClick()
         val opened = shadowOf(app).nextStartedActivity
         val agendaController = Robolectric.buildActivity(ExpertAgendaActivity::class.java, opened).setup()
         val agenda = agendaController.get()
-        runUntil(what = "free times") { agenda.list(R.id.recycler_times_of_day)?.childCount ?: 0 > 0 }
+        waitFor(what = "free times") { agenda.list(R.id.recycler_times_of_day)?.childCount ?: 0 > 0 }
         agenda.nextWorkingDay()
         agenda.tap(R.id.recycler_times_of_day, "10.00")
         agenda.findViewById<View>(R.id.agenda_buttonNextStep).performClick()
@@ -45,7 +45,7 @@ class ExpertAgendaTest : BookingTest() {
         val flow = launch(next) as ScheduleBrainActivity
 
         // Only the expert's own services: two groups, four services.
-        runUntil(what = "expert's services") { flow.list(R.id.recycler_services_step_list)?.adapter?.itemCount == 6 }
+        waitFor(what = "expert's services") { flow.list(R.id.recycler_services_step_list)?.adapter?.itemCount == 6 }
         flow.tap(R.id.recycler_services_step_list, "Klasik Pedikür")
         flow.next()
         flow.tap(R.id.recycler_user_location_list, address)
@@ -56,10 +56,10 @@ class ExpertAgendaTest : BookingTest() {
     fun bookFromExpertCalendar_servedAddressGoesStraightToApproval() {
         addAddress(signIn(), "Ev", "101")
         val flow = calendarToAddress("Ev")
-        runUntil(what = "approve step") { flow.page == 4 }
+        waitFor(what = "approve step") { flow.page == 4 }
         assertEquals("Ödeme Sayfasına Yönlendiriliyorsunuz", dialogMessage)
         val summary = flow.list(R.id.recycler_reservation_info_list)!!
-        runUntil { summary.childCount > 0 }
+        waitFor { summary.childCount > 0 }
         val shown = (0 until summary.childCount).flatMap { summary.getChildAt(it).texts() }
         for (text in listOf("Klasik Pedikür", "Elif Yıldız", "10.00", "Ev")) assertTrue("$text in $shown", text in shown)
 
@@ -75,10 +75,10 @@ class ExpertAgendaTest : BookingTest() {
         addAddress(user, "Ev", "101")
         addAddress(user, "Ofis", "201")
         val flow = calendarToAddress("Ofis")
-        runUntil(what = "expert step") { flow.page == 3 }
+        waitFor(what = "expert step") { flow.page == 3 }
         assertEquals("Seçtiğiniz Bölgede Uzman Hizmet vermemektedir.", dialogMessage)
         val experts = flow.list(R.id.recycler_expert_list)!!
-        runUntil(what = "experts of Çankaya") { experts.childCount == 1 }
+        waitFor(what = "experts of Çankaya") { experts.childCount == 1 }
         assertEquals("Selin Kara", experts.getChildAt(0).texts()[0])
     }
 }
