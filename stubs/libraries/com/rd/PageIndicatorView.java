@@ -1,7 +1,8 @@
 // Stand-in for com.romandanylyk:pageindicatorview (not served by any registry here). The app only
-// places it in layouts next to a ViewPager and calls none of its members, so this view finds the
-// first ViewPager among its siblings when attached and draws one dot per page, the current page's
-// dot filled in the theme's accent colour and the others paler.
+// places it in layouts near a ViewPager and calls none of its members, so this view finds the
+// nearest ViewPager when attached (among its siblings, else among its parent's siblings and so on up)
+// and draws one dot per page, the current page's dot filled in the theme's accent colour and the
+// others paler.
 package com.rd;
 
 import android.content.Context;
@@ -19,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-/** A row of page dots following a sibling ViewPager. */
+/** A row of page dots following the nearest ViewPager. */
 public class PageIndicatorView extends View {
 
     private static final int DOT_RADIUS_DP = 4;
@@ -92,7 +93,7 @@ public class PageIndicatorView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (viewPager == null) {
-            ViewPager sibling = findSiblingPager();
+            ViewPager sibling = findNearestPager();
             if (sibling != null) {
                 viewPager = sibling;
                 viewPager.addOnPageChangeListener(pageListener);
@@ -114,16 +115,14 @@ public class PageIndicatorView extends View {
         super.onDetachedFromWindow();
     }
 
-    private ViewPager findSiblingPager() {
-        ViewParent parent = getParent();
-        if (!(parent instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) parent;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ViewPager) {
-                return (ViewPager) child;
+    private ViewPager findNearestPager() {
+        for (ViewParent parent = getParent(); parent instanceof ViewGroup; parent = parent.getParent()) {
+            ViewGroup group = (ViewGroup) parent;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child instanceof ViewPager) {
+                    return (ViewPager) child;
+                }
             }
         }
         return null;

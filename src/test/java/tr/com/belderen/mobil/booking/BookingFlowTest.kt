@@ -75,6 +75,7 @@ class BookingFlowTest : BookingTest() {
         waitFor(what = "approve step") { flow.page == 4 }
         val summary = flow.list(R.id.recycler_reservation_info_list)!!
         waitFor { summary.childCount > 0 }
+        assertTrue(summary.getChildAt(0).scrolledOnScreen() && flow.findViewById<View>(R.id.edit_coupon_code).scrolledOnScreen())
         val shown = (0 until summary.childCount).flatMap { summary.getChildAt(it).texts() }
         val date = SimpleDateFormat("dd MMMM yyyy", Locale("tr")).format(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         for (text in listOf("Klasik Manikür", "Klasik Pedikür", "Elif Yıldız", date, "10.00", "Ev")) assertTrue("$text in $shown", text in shown)

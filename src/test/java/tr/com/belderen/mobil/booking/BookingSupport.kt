@@ -1,6 +1,7 @@
 package tr.com.belderen.mobil.booking
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextSwitcher
@@ -15,6 +16,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.DayOfWeek
 import java.time.LocalDate
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import tr.com.belderen.mobil.BackendTest
@@ -119,10 +121,12 @@ abstract class BookingTest : BackendTest() {
         run(600)
     }
 
-    /** Taps a row of the list [id] once it shows [text]. */
+    /** Taps a row of the list [id] once it shows [text], scrolled on screen as a user would. */
     fun Activity.tap(id: Int, text: String) {
         waitFor(what = text) { list(id)?.let { l -> (0 until l.childCount).any { text in l.getChildAt(it).texts() } } == true }
-        list(id)!!.row(text).performClick()
+        val row = list(id)!!.row(text)
+        assertTrue("\"$text\" is not on screen", row.scrolledOnScreen())
+        row.performClick()
         run(600)
     }
 
@@ -163,6 +167,12 @@ abstract class BookingTest : BackendTest() {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** Scrolls this view on screen as a user would; whether it is then laid out with a height and shows within its parents. */
+    fun View.scrolledOnScreen(): Boolean {
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        return isShown && height > 0 && getGlobalVisibleRect(Rect())
     }
 
     /** The shown row of this list that holds [text]. */

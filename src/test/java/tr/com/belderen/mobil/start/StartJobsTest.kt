@@ -2,6 +2,9 @@ package tr.com.belderen.mobil.start
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import tr.com.belderen.mobil.BackendTest
@@ -43,22 +47,46 @@ class StartJobsTest : BackendTest() {
         assertTrue(App.responseAppointmentTimes != null && App.responseAddresses != null)
     }
 
+    /** The dots a page indicator draws along its middle, each true when it is the filled (current page's) one. */
+    private fun View.dots(): List<Boolean> {
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        draw(Canvas(bitmap))
+        val dots = mutableListOf<Boolean>()
+        var inDot = false
+        for (x in 0 until width) {
+            val alpha = Color.alpha(bitmap.getPixel(x, height / 2))
+            if (alpha > 0 && !inDot) dots += false
+            if (alpha == 255) dots[dots.lastIndex] = true
+            inDot = alpha > 0
+        }
+        return dots
+    }
+
     @Test
-    fun tutorial_pagesWithNextAndPrevious_skipIsRememberedForTheNextStart() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun tutorial_pagesWithNextAndPreviousAndTheirDots_skipIsRememberedForTheNextStart() {
         launchApp()
         val tutorial = startedActivity() as TutorialActivity
         val pager = tutorial.findViewById<ViewPager>(R.id.view_pager_tutorial)
+        val indicator = tutorial.findViewById<View>(R.id.indicator_tutorial)
+        val pages = pager.adapter!!.count
+        assertEquals(List(pages) { it == 0 }, indicator.dots())
         tutorial.findViewById<View>(R.id.image_button_next_slide).performClick()
         settle(300)
         assertEquals(1, pager.currentItem)
+        assertEquals(List(pages) { it == 1 }, indicator.dots())
         tutorial.findViewById<View>(R.id.image_button_prev_slide).performClick()
         settle(300)
         assertEquals(0, pager.currentItem)
+        assertEquals(List(pages) { it == 0 }, indicator.dots())
 
         tutorial.findViewById<View>(R.id.button_skip_tutorial).performClick()
         assertTrue(startedActivity() is NavigationActivity)
         assertTrue(Hawk.get("tutorialSkippedKey", false))
 
+        // home opens the booking flow once its data is ready; the next start is looked at alone
+        waitFor { App.scheduleReservationIsShownBefore }
+        shadowOf(app).clearNextStartedActivities()
         launchApp()
         assertTrue(startedActivity() is NavigationActivity)
     }
