@@ -93,9 +93,9 @@ public class PageIndicatorView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (viewPager == null) {
-            ViewPager sibling = findNearestPager();
-            if (sibling != null) {
-                viewPager = sibling;
+            ViewPager nearest = findNearestPager();
+            if (nearest != null) {
+                viewPager = nearest;
                 viewPager.addOnPageChangeListener(pageListener);
                 viewPager.addOnAdapterChangeListener(adapterListener);
                 observeAdapter(viewPager.getAdapter());
