@@ -78,6 +78,12 @@ class ServicesTest : BackendTest() {
         tap(detail!!.findViewById<Button>(R.id.button_show_price))
         startedIntent(ScheduleBrainActivity::class.java)
         assertEquals(listOf("3"), App.selectedBeauticianServices.value!!.map { it.id })
+
+        home.onBackPressed()
+        until { home.shown<BeautyServicesFragment>()?.view?.isShown == true }
+        val servicesAgain = servicesTab(home)
+        servicesAgain.search("kirpik")
+        assertEquals(listOf("Arama Sonuçları", "Kirpik Lifting"), servicesAgain.list())
     }
 
     @Test

@@ -34,7 +34,8 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
 
     /**
      * The view lookups below use view!!, so reading them before the view exists throws. Lazy keeps
-     * the first view it finds, even if the fragment's view is later recreated.
+     * the first view it finds; the search and scroll views are looked up on each read, as coming
+     * back from a service's detail page recreates the fragment's view.
      */
     private val tvHeaderName: TextView?
             by lazy {view!!.findViewById<TextView>(R.id.text_welcome_header_name)}
@@ -45,17 +46,15 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
     private val ivButtonChat: ImageView?
             by lazy {view!!.findViewById<ImageView>(R.id.image_button_chat_center)}
 
-    private val svServicesSearch: SearchView? by lazy {
-        view!!.findViewById<SearchView>(R.id.beauty_services_search_view)
-    }
+    private val svServicesSearch: SearchView?
+        get() = view!!.findViewById<SearchView>(R.id.beauty_services_search_view)
 
     private val rvBeautyServiceList: RecyclerView? by lazy {
         view!!.findViewById<RecyclerView>(R.id.recycler_beauty_service_list)
     }
 
-    private val svBeautyServiceList: NestedScrollView? by lazy {
-        view!!.findViewById<NestedScrollView>(R.id.scroll_beauty_services)
-    }
+    private val svBeautyServiceList: NestedScrollView?
+        get() = view!!.findViewById<NestedScrollView>(R.id.scroll_beauty_services)
 
     private var beautyServicesController: BeautyServicesController? = null
 
