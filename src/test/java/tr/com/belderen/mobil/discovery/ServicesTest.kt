@@ -84,6 +84,14 @@ class ServicesTest : BackendTest() {
         val servicesAgain = servicesTab(home)
         servicesAgain.search("kirpik")
         assertEquals(listOf("Arama Sonuçları", "Kirpik Lifting"), servicesAgain.list())
+
+        servicesAgain.tap("Kirpik Lifting")
+        until { home.shown<BeautyDetailFragment>()?.view != null }
+        home.onBackPressed()
+        until { home.shown<BeautyServicesFragment>()?.view?.isShown == true }
+        val result = home.shown<BeautyServicesFragment>()!!.requireView()
+        until(seen = { result.list() }) { result.list() == listOf("Arama Sonuçları", "Kirpik Lifting") }
+        assertEquals("kirpik", result.findViewById<SearchView>(R.id.beauty_services_search_view).query.toString())
     }
 
     @Test

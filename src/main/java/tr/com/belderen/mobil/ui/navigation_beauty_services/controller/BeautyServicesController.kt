@@ -24,7 +24,8 @@ class BeautyServicesController() : EpoxyController() {
         // A non-null search result replaces the normal list with one section holding only the
         // matching items.
         if(App.tempBeautyResponseServiceRow != null){
-            // Search results are shown as a single section
+            // Search results are shown as a single section, also by a new controller
+            response = response ?: BeauticianServicesResponse()
             response?.rows = arrayListOf()
             response?.rows!!.add(BeauticianServiceResponse(name = "Arama Sonuçları"))
             response?.rows?.get(0)?.beautyServiceItems = App.tempBeautyResponseServiceRow
