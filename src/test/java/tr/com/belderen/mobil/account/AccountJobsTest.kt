@@ -6,6 +6,8 @@ import com.facebook.FacebookActivity
 import android.content.DialogInterface
 import android.widget.EditText
 import com.orhanobut.hawk.Hawk
+import io.reactivex.plugins.RxJavaPlugins
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -32,6 +34,9 @@ import tr.com.belderen.mobil.ui.splash.SplashActivity
 /** The account jobs of the profile tab and the login wall, each from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest : AccountTest() {
+
+    @After
+    fun rxDefaults() = RxJavaPlugins.reset()
 
     private fun NavigationActivity.showsRegisteredProfile() =
         shown(R.id.recycler_profile) != null && shown(R.id.layout_not_logged_in_dialog) == null && shownText("Çıkış Yap") != null
@@ -116,7 +121,10 @@ class AccountJobsTest : AccountTest() {
         Hawk.put("userInfoKey", InitUserResponse(user, null, backend.issueToken(2, 3600), "Bearer", "3600"))
         Hawk.put("userFavoredExpertsKey", arrayListOf("1"))
         Hawk.put("userTakenServicesKey", arrayListOf<Any>())
-        val home = openHome().get()
+        val rxErrors = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        RxJavaPlugins.setErrorHandler { rxErrors += it }
+        val oldHome = openHome()
+        val home = oldHome.get()
         home.openTab(R.id.profile)
         waitFor(what = "the registered profile list") { home.showsRegisteredProfile() }
 
@@ -127,11 +135,27 @@ class AccountJobsTest : AccountTest() {
         assertNull(storedUser)
         assertFalse(Hawk.contains("userFavoredExpertsKey") || Hawk.contains("userTakenServicesKey"))
         assertTrue(home.isFinishing)
+        oldHome.destroy()
 
         assertTrue(startedActivity() is SplashActivity)
-        assertTrue(startedActivity() is NavigationActivity)
+        val newHome = startedActivity() as NavigationActivity
         assertNotEquals(2, storedUser!!.user!!.id)
         assertEquals(false, storedUser!!.user!!.isRegistered)
+
+        // Logging in again and tapping Services twice (open, then scroll to top) reaches only the new home's tabs.
+        settle(500)
+        shadowOf(app).clearNextStartedActivities()
+        newHome.openTab(R.id.profile)
+        newHome.tap(R.id.button_login)
+        val login = startedActivity() as LoginActivity
+        login.type(R.id.edit_telephone_number, "5321234567")
+        login.tap(R.id.button_login)
+        val otp = startedActivity() as LoginWithOtpActivity
+        otp.enterSmsCode("905321234567")
+        waitFor(what = "the registered profile list") { newHome.showsRegisteredProfile() }
+        newHome.openTab(R.id.beautyServices)
+        newHome.openTab(R.id.beautyServices)
+        assertEquals(emptyList<Throwable>(), rxErrors.toList())
     }
 
     @Test

@@ -229,6 +229,12 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A view made anew subscribes again in onSetupView.
+        beautyServicesSubscriptions.clear()
+    }
+
     override fun showError(message: String) {
         Toast.makeText(parentActivity, message, Toast.LENGTH_SHORT).show()
     }

@@ -104,6 +104,12 @@ class NotificationsFragment : BaseFragment(), NotificationsContract.View {
         layoutEmptyView?.visible()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A view made anew subscribes again in onSetupView.
+        notificationSubscriptions.clear()
+    }
+
     override fun onResume() {
         super.onResume()
 

@@ -169,6 +169,12 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         profileSubscriptions.add(checkAuthorizationSubscribe)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A view made anew subscribes again in onSetupView.
+        profileSubscriptions.clear()
+    }
+
     override fun onResume() {
         super.onResume()
         firebaseLogEvent(FirebaseEventNames.user_viewed_account_screen, Bundle())
