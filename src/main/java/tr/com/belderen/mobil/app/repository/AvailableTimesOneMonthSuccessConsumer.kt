@@ -34,11 +34,9 @@ internal class AvailableTimesOneMonthSuccessConsumer(private val owner: Availabl
                             val gson = Gson()
                             val type = BeauticianRepositoryGetBeauticianAvailableTimesOneMonth1DisposableType1().type
                             // For a non-2xx reply, the error body is parsed for the server's
-                            // message. Unknown is used when message is null.
+                            // message. Unknown is used when the parsed body or its message is null.
                             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-                            errorResponse?.run {
-                                owner.onError(BaseApiErrorResponse(response.code(), message ?: APIErrors.Unknown.value))
-                            }
+                            owner.onError(BaseApiErrorResponse(response.code(), errorResponse?.message ?: APIErrors.Unknown.value))
                         }
 
     }
