@@ -46,7 +46,7 @@ internal class BeauticianByIdSuccessConsumer(private val owner: BeauticianByIdRe
                             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
                             errorResponse?.run {
                                 owner.onError(BaseApiErrorResponse(response.code(), message ?: APIErrors.Unknown.value))
-                            }
+                            } ?: owner.onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value))
                         }
 
     }
