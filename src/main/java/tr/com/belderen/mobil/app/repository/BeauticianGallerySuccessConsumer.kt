@@ -38,9 +38,7 @@ class BeauticianGallerySuccessConsumer(
                             // For a non-2xx reply, the server's error body supplies the message.
                             // Unknown is used when message is null.
                             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-                            errorResponse?.run {
-                                onError(BaseApiErrorResponse(response.code(), message ?: APIErrors.Unknown.value))
-                            }
+                            onError(BaseApiErrorResponse(response.code(), errorResponse?.message ?: APIErrors.Unknown.value))
                         }
 
     }
