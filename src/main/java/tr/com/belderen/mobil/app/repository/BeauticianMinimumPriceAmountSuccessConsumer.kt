@@ -37,13 +37,13 @@ internal class BeauticianMinimumPriceAmountSuccessConsumer(
             // For non-2xx responses the error body is read as ApiErrorResponse so the server's own
             // message can be passed on.
             val gson = Gson()
-            // If parsing yields null, the let block is skipped and neither callback runs.
+            // If parsing yields null, Unknown is reported so onError still runs.
             gson.fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
                 MinimumPriceAmountErrorType().type
-            )?.let {
+            ).let {
                 // A missing server message falls back to Unknown, but the real HTTP code is kept.
-                val error = it.message ?: APIErrors.Unknown.value
+                val error = it?.message ?: APIErrors.Unknown.value
                 request.onError(
                     BaseApiErrorResponse(
                         code = response.code(),
