@@ -42,8 +42,8 @@ internal class BeauticianNearbyFeedSuccessConsumer(
             // For non-2xx responses the error body is parsed so the server's message can reach
             // onError.
             val gson = Gson()
-            // When parsing returns null, nothing inside let runs, so the caller gets no callback
-            // at all.
+            // When parsing returns null, nothing inside let runs, so Unknown is reported with the
+            // HTTP code.
             gson.fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
                 NearbyFeedErrorType().type
@@ -57,7 +57,12 @@ internal class BeauticianNearbyFeedSuccessConsumer(
                         message = error
                     )
                 )
-            }
+            } ?: onError(
+                BaseApiErrorResponse(
+                    code = response.code(),
+                    message = APIErrors.Unknown.value
+                )
+            )
         }
     }
 }
