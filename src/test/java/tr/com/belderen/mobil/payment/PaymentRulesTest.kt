@@ -7,6 +7,7 @@ import android.widget.Button
 import java.time.Duration
 import tr.com.belderen.mobil.ui.masterpass_otp.MasterpassOtpActivity
 import android.widget.ImageView
+import cardtek.masterpass.MasterPassServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,9 +19,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tr.com.belderen.mobil.R
+import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.ui.add_credit_card.AddCreditCardActivity
 import tr.com.belderen.mobil.ui.credit_card_list.CreditCardListActivity
 import tr.com.belderen.mobil.ui.payment.PaymentActivity
+import tr.com.belderen.mobil.ui.payment_success.PaymentSuccessActivity
 import tr.com.belderen.mobil.ui.web_page.WebActivity
 
 /** The rules the payment jobs rest on: card brands, the typed card's form, unpaid answers, the add-card checks. */
@@ -93,6 +96,22 @@ class PaymentRulesTest : PaymentTest() {
         tapLatestDialogOk()
         waitFor(what = "the bank page to close") { web.isFinishing }
         assertEquals(0, takenServices(2).count { it.asJsonObject.get("appointment").asJsonObject.get("time").asString == "16.30" })
+    }
+
+    @Test
+    fun savedCardPurchase_withAnExpiredToken_refreshesItAndChargesTheBookingsAmountOnce() {
+        val phone = newPhone()
+        sdkCard(phone, "4111111111111111", "Maaş Kartım")
+        val home = signedInHome(1, phone)
+        selectBooking(1, "9", "17.30")
+        val pay = openPaymentMethod(home).get()
+        waitFor(what = "the saved card") { pay.shownText("Maaş Kartım") != null }
+        App.loggedInUser?.accessToken = backend.issueToken(1, -60)
+        MasterPassServices.testPurchaseApproved = true
+        pay.tap(R.id.button_confirm_and_pay)
+        assertTrue(startedActivity() is PaymentSuccessActivity)
+        val booking = takenServices(1).single { it.asJsonObject.get("appointment").asJsonObject.get("time").asString == "17.30" }
+        assertEquals(400, booking.asJsonObject.get("purchAmount").asInt)
     }
 
     @Test

@@ -610,6 +610,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
             createMasterpassPaymentRetry(this, masterpassPaymentDto, onSuccess, onError), { exception, errorResponse ->
+                masterpassPaymentDto.purchAmount = masterpassPaymentDto.purchAmount?.div(100)
                 createMasterpassPayment(masterpassPaymentDto, onSuccess, onError)
             })
     }
