@@ -64,12 +64,12 @@ internal class BeauticianRepositoryGetBeauticianAvailableTimesLambda(
                             TypeToken<ApiErrorResponse?>() {}.type
                     )
                     // The server's message is preferred, with APIErrors.Unknown used only when
-                    // that message is null. onError runs here only when parsing yields an object.
-                    apiErrorResponse?.let {
+                    // that message or the parsed object is null. onError always runs here.
+                    apiErrorResponse.let {
                         onError(
                             BaseApiErrorResponse(
                                 response.code(),
-                                it.message ?: APIErrors.Unknown.value,
+                                it?.message ?: APIErrors.Unknown.value,
                                 null
                             )
                         )
