@@ -54,6 +54,8 @@ internal class BeauticianRepositoryGetUserReviews1(
                                 // A parsed error body without a message still reports the HTTP
                                 // code, with the Unknown marker as its text.
                                 onError(BaseApiErrorResponse(t.code(), response.message ?: APIErrors.Unknown.value, null))
+                            } else {
+                                onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
                             }
                         }
                     },
