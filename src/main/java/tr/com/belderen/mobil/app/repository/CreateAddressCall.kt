@@ -85,6 +85,14 @@ internal class CreateAddressCall(
                                             null
                                         )
                                     )
+                                } else {
+                                    this.onError(
+                                        BaseApiErrorResponse(
+                                            response.code(),
+                                            APIErrors.Unknown.value,
+                                            null
+                                        )
+                                    )
                                 }
                             }
                         }
