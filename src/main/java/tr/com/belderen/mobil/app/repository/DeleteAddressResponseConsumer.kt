@@ -37,20 +37,19 @@ class DeleteAddressResponseConsumer(private val task: DeleteAddressTask) :
         } else {
             Log.d(BeauticianRepository::class.simpleName, response.message())
 
-            // An empty error body parses to null, and then neither callback runs. Malformed JSON
+            // An empty error body parses to null and is reported as an unknown error. Malformed JSON
             // throws, and RxJava routes it to DeleteAddressErrorConsumer.
-            Gson().fromJson<ApiErrorResponse>(
+            val error = Gson().fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
                 DeleteAddressErrorType().type
-            )?.let { error ->
-                task.onError(
-                    BaseApiErrorResponse(
-                        response.code(),
-                        error.message ?: APIErrors.Unknown.value,
-                        null
-                    )
+            )
+            task.onError(
+                BaseApiErrorResponse(
+                    response.code(),
+                    error?.message ?: APIErrors.Unknown.value,
+                    null
                 )
-            }
+            )
         }
     }
 }
