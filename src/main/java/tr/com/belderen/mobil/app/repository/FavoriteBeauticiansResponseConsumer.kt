@@ -23,16 +23,16 @@ class FavoriteBeauticiansResponseConsumer(private val task: FavoriteBeauticiansT
         } else {
             Log.d(BeauticianRepository::class.simpleName, response.message())
 
-            // An empty error body parses to null, and no callback runs. Invalid JSON throws into
+            // An empty error body parses to null and is reported as an unknown error. Invalid JSON throws into
             // FavoriteBeauticiansErrorConsumer.
             Gson().fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
                 FavoriteBeauticiansErrorType().type
-            )?.let { error ->
+            ).let { error ->
                 task.onError(
                     BaseApiErrorResponse(
                         response.code(),
-                        error.message ?: APIErrors.Unknown.value,
+                        error?.message ?: APIErrors.Unknown.value,
                         null
                     )
                 )
