@@ -34,7 +34,7 @@ class FcmTokenResponseConsumer(private val task: FcmTokenTask) :
         } else {
             Log.d(BeauticianRepository::class.simpleName, response.errorBody()?.toString() ?: "")
 
-            // An empty error body yields null, and then no callback runs. A parse exception goes
+            // An empty error body yields null and reports Unknown. A parse exception goes
             // to FcmTokenErrorConsumer.
             Gson().fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
@@ -47,7 +47,7 @@ class FcmTokenResponseConsumer(private val task: FcmTokenTask) :
                         null
                     )
                 )
-            }
+            } ?: task.onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
         }
     }
 }
