@@ -37,14 +37,12 @@ class PurchaseResponseConsumer(private val action: PurchaseAction) :
             // The error body is parsed through PurchaseErrorType. A null message becomes Unknown,
             // and the HTTP code is kept.
             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-            errorResponse?.let { err ->
-                action.onError(
-                    BaseApiErrorResponse(
-                        code = response.code(),
-                        message = err.message ?: APIErrors.Unknown.value
-                    )
+            action.onError(
+                BaseApiErrorResponse(
+                    code = response.code(),
+                    message = errorResponse?.message ?: APIErrors.Unknown.value
                 )
-            }
+            )
         }
     }
 }
