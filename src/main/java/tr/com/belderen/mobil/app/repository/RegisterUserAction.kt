@@ -41,9 +41,7 @@ internal class RegisterUserAction(private val repository: BeauticianRepository, 
                         // The error body is parsed as ApiErrorResponse. A missing message falls
                         // back to the Unknown error value.
                         val errorResponse: ApiErrorResponse? = Gson().fromJson(it.errorBody()?.charStream(), object : TypeToken<ApiErrorResponse>() {}.type)
-                        if (errorResponse != null) {
-                            onError(BaseApiErrorResponse(it.code(), errorResponse.message ?: APIErrors.Unknown.value));
-                        }
+                        onError(BaseApiErrorResponse(it.code(), errorResponse?.message ?: APIErrors.Unknown.value));
                     }
                 }, {
                     // Failures before any response carry no status code, so they go out as a
