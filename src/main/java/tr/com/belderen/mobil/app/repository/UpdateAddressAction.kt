@@ -42,6 +42,8 @@ internal class UpdateAddressAction(private val repository: BeauticianRepository,
                         val errorResponse: ApiErrorResponse? = Gson().fromJson(it.errorBody()?.charStream(), object : TypeToken<ApiErrorResponse>() {}.type);
                         if (errorResponse != null) {
                             onError(BaseApiErrorResponse(it.code(), errorResponse.message ?: APIErrors.Unknown.value));
+                        } else {
+                            onError(BaseApiErrorResponse(it.code(), APIErrors.Unknown.value))
                         }
                     }
 
