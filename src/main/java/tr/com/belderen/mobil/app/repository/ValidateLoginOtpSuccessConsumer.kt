@@ -40,6 +40,7 @@ internal class ValidateLoginOtpSuccessConsumer(
                 Gson()
                         .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), ValidateLoginOtpErrorType().type)
                         ?.apply { onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
+                        ?: onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
             }
         }
     }
