@@ -39,9 +39,7 @@ class ValidateRegisterOTPResponseConsumer(
             // A non-2xx response carries an ApiErrorResponse JSON body. Its message is passed on,
             // or Unknown is used when the message is null.
             val baseApiErrorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-            baseApiErrorResponse?.let {
-                onError(BaseApiErrorResponse(response.code(), it.message ?: APIErrors.Unknown.value, null))
-            }
+            onError(BaseApiErrorResponse(response.code(), baseApiErrorResponse?.message ?: APIErrors.Unknown.value, null))
         }
     }
 }
