@@ -59,7 +59,7 @@ class VerifyBeauticianAddressAction(
                             val baseApiErrorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
                             baseApiErrorResponse?.let {
                                 onError(BaseApiErrorResponse(response.code(), it.message ?: APIErrors.Unknown.value, null))
-                            }
+                            } ?: onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                         }
                     }
                 },
