@@ -28,6 +28,7 @@ class AddAddressDetailPresenter(private val interactor: AddAddressDetailInteract
     private var isNeighborhoodInitialized: Boolean = false
 
     var selectedAddress: Address? = null
+    private var addressBeforeSave: Address? = null
     private var view: AddAddressDetailContract.View? = null
     private var activity: AddAddressDetailActivity? = null
     private var cities: CitiesInfoResponse? = null
@@ -213,7 +214,7 @@ class AddAddressDetailPresenter(private val interactor: AddAddressDetailInteract
 
         // Switching to a different address clears the chosen expert and flags the experts for
         // reloading. A first selection, with no previous address, leaves them untouched.
-        if (App.selectedAddress.value != null && App.selectedAddress.value?.id != response.id) {
+        if (addressBeforeSave != null && addressBeforeSave?.id != response.id) {
             App.getExpertsAgain = true
             App.selectedExpert.value = null
         }
@@ -235,6 +236,7 @@ class AddAddressDetailPresenter(private val interactor: AddAddressDetailInteract
 
     override fun onSaveAddressDetailsButtonPressed() {
         // addressDto is created in bindView, so this must not run before bindView.
+        addressBeforeSave = App.selectedAddress.value
         interactor.addAddress(addressDto!!, this)
     }
 
