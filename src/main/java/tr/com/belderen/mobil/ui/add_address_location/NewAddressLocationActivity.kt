@@ -335,7 +335,28 @@ class NewAddressLocationActivity : LocalizationActivity(), OnMapReadyCallback, N
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
     override fun onDestroy() {
+        mapView?.onDestroy()
         super.onDestroy()
         // Unbinding lets the presenter stop calling into a destroyed view.
         presenter.unbindView()
