@@ -36,34 +36,34 @@ class BeautyDetailFragment : BaseFragment(),
     lateinit var presenter: BeautyServiceDetailPresenter
 
     /**
-     * These views are looked up on first access, so they can only be touched once the fragment's
+     * These views are looked up on each access, so they can only be touched while the fragment's
      * view exists.
      */
-    private val tvBeautyServiceDetailName by lazy {
+    private val tvBeautyServiceDetailName get() = run {
         view!!.findViewById<TextView>(R.id.text_beauty_service_detail_name)
     }
 
-    private val tvBeautyServiceDetailDescription by lazy {
+    private val tvBeautyServiceDetailDescription get() = run {
         view!!.findViewById<TextView>(R.id.text_beauty_service_detail_description)
     }
 
-    private val ivBeautyServiceDetail by lazy {
+    private val ivBeautyServiceDetail get() = run {
         view!!.findViewById<ImageView>(R.id.image_beauty_service_detail)
     }
 
-    private val ivClosePage by lazy {
+    private val ivClosePage get() = run {
         view!!.findViewById<ImageView>(R.id.image_close_welcome_detail)
     }
 
-    private val toolbarServiceDetail by lazy {
+    private val toolbarServiceDetail get() = run {
         view!!.findViewById<View>(R.id.toolbar_service_detail)
     }
 
-    private val appBarLayoutServiceDetail by lazy {
+    private val appBarLayoutServiceDetail get() = run {
         view!!.findViewById<AppBarLayout>(R.id.appbarlayout_service_detail)
     }
 
-    private val btnShowPrice by lazy {
+    private val btnShowPrice get() = run {
         view!!.findViewById<Button>(R.id.button_show_price)
     }
 
@@ -135,11 +135,13 @@ class BeautyDetailFragment : BaseFragment(),
                 if (abs(verticalOffset) >= floatingBarVerticalIntervalPosition) {
                     val alphaIntervalPosition =
                         (appBarLayout?.totalScrollRange ?: 0) - abs(verticalOffset)
-                    // This is integer division. With a range of 600 and a height of 150, an offset
-                    // of -450 gives 150/150 = 1 and alpha 0. Deeper offsets give 0, so alpha
-                    // equals floatingAlpha.
-                    val newAlpha =
-                        (1 - alphaIntervalPosition / (toolbarServiceDetail?.height ?: 0)) * floatingAlpha
+                    // This is float division. With a range of 600 and a height of 150, an offset
+                    // of -450 gives 150/150 = 1 and alpha 0. Deeper offsets raise alpha towards
+                    // floatingAlpha; a toolbar of zero height takes floatingAlpha directly.
+                    val toolbarHeight = toolbarServiceDetail?.height ?: 0
+                    val newAlpha = if (toolbarHeight > 0)
+                        (1 - alphaIntervalPosition.toFloat() / toolbarHeight) * floatingAlpha
+                    else floatingAlpha
                     toolbarServiceDetail?.alpha = newAlpha
 
                     // The close icon uses the accent colour over the toolbar and white over the
