@@ -89,7 +89,7 @@ class CreditCardListPresenter(
     override fun onDeleteItem(creditCard: MasterPassCard) {
         entities.binding.viewCreditCardlistProgress.textProgressDescription.text =
             entities.context.resources.getString(R.string.masterpass_card_list_delete_card_loading_text)
-        // The progress view is shown here and hidden only in onDeleteCardSuccess.
+        // The progress view is shown here and hidden when the delete succeeds or fails.
         entities.binding.viewCreditCardlistProgress.root.visible()
         interactor.createMasterpassToken(this, creditCard.name)
     }
@@ -145,9 +145,20 @@ class CreditCardListPresenter(
     override fun onFailure(error: BaseApiErrorResponse) {
         // A null message is shown as an empty string.
         view?.showMessage(error.message ?: "")
+        hideDeleteProgress()
     }
 
     override fun onDeleteCardFailure(error: ServiceError?) {
         view?.showMessage(error?.mdErrorMsg ?: "")
+        hideDeleteProgress()
+    }
+
+    private fun hideDeleteProgress() {
+        view.takeIf { it is CreditCardListActivity }
+            ?.let { it as CreditCardListActivity }
+            ?.runOnUiThread(java.lang.Runnable {
+                entities.binding.viewCreditCardlistProgress.root.gone()
+                entities.creditCardListAdapter?.notifyDataSetChanged()
+            })
     }
 }
