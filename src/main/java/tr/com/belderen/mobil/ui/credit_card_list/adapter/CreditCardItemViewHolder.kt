@@ -27,7 +27,7 @@ class CreditCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         binding.textCreditCardNumber.text = creditCard.maskedPan ?: ""
         // The first digit of the PAN identifies the card brand
         when (creditCard.maskedPan.first()) {
-            // A first character matching neither type leaves the logo view as it was.
+            // A first character matching neither type clears the logo view.
             MasterpassCardTypes.Visa.value -> {
                 Glide.with(binding.imageCreditCardLogo.context)
                     .load(R.drawable.ic_visa_brand_logo).into(binding.imageCreditCardLogo)
@@ -35,6 +35,9 @@ class CreditCardItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
             MasterpassCardTypes.MasterCard.value -> {
                 Glide.with(binding.imageCreditCardLogo.context)
                     .load(R.drawable.ic_mastercard_brand_logo).into(binding.imageCreditCardLogo)
+            }
+            else -> {
+                Glide.with(binding.imageCreditCardLogo.context).clear(binding.imageCreditCardLogo)
             }
         }
         // Set on every bind, so a recycled row never keeps another card's checked state.
