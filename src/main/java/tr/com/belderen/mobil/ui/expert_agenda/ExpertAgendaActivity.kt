@@ -128,6 +128,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
 
         if (intent.hasExtra("expert")) {
             expert = intent.getParcelableExtra<ExpertResponse>("expert")
+            initCalendar()
             presenter.onViewCreated(expert, todayDate)
         }
         // The progress overlay stays up until onDataReady runs initView, which hides it.
@@ -226,7 +227,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
 
         btnPrevDay?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (App.selectedDay.value!!.toInt() <= todayDay!!) {
+                if (App.selectedMonth.value == todayMonth && App.selectedDay.value!!.toInt() <= todayDay!!) {
                     return
                 }
                 if (App.selectedDay.value != null) {
@@ -257,7 +258,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
                     if (App.selectedMonth.value!! - todayMonth!! == 1) {
                         // In the following month, stepping forward stops at the day of the last
                         // row in App.timeAvailable.
-                        if (App.selectedDay.value!! < App.timeAvailable?.rows?.get(App.timeAvailable?.rows?.lastIndex!!)?.day?.toInt()!!) {
+                        if (App.selectedDay.value!! < (App.timeAvailable?.rows?.lastOrNull()?.day?.toInt() ?: 0)) {
                             scrollToSelectedDay(selectedDay?.minus(1)!! + 1)
                         }
                     } else if (App.selectedMonth.value!! - todayMonth!! == 0) {
@@ -412,11 +413,13 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
     }
 
     private fun prepareTimes() {
-        // Throws if timeAvailable or its rows are null. The month is not checked, and a later
-        // matching row replaces an earlier one. If no row matches, timesController stays null and
-        // the times list gets no adapter.
+        // Throws if timeAvailable or its rows are null. Rows must match the month as well as the
+        // day. If no row matches, timesController stays null and the times list gets no adapter.
         for (row in App.timeAvailable?.rows!!)
-            if (row.day.equals(App.selectedDay.value.toString())) {
+            if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
+                    App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
+                )
+            ) {
                 timesController = row.items?.let { AgendaTimeController(it) }
             }
         timesController?.context = this
@@ -467,9 +470,9 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
                 App.selectedTimeInterval.value = "-1"
                 App.selectedHourId = null
                 for (row in App.timeAvailable?.rows!!)
-                    // Unlike the branch below, rows here must match the month as well as the day.
+                    // Rows must match the month as well as the day; months 13 to 24 are next year's.
                     if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
-                            App.selectedMonth.value.toString()
+                            App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
                         )
                     ) {
 
@@ -492,7 +495,10 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
                 }
 
                 for (row in App.timeAvailable?.rows!!)
-                    if (row.day.equals(App.selectedDay.value.toString())) {
+                    if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
+                            App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
+                        )
+                    ) {
                         timesController?.sendData(row.items!!)
                         timesController?.cycleCount = timesController?.cycleCount?.plus(1)
                         timesController?.requestDelayedModelBuild(100)
