@@ -607,5 +607,6 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
         // Copies the agenda's interval into selectedTimeInterval, then clears the agenda copy.
         App.selectedTimeInterval.value = App.selectedTimeIntervalAgenda.value
         App.selectedTimeIntervalAgenda.value = null
+        presenter.unbindView()
     }
 }

@@ -80,6 +80,7 @@ class ExpertAgendaPresenter(
     }
 
     override fun unbindView() {
+        interactor.dispose()
         view = null
     }
 
