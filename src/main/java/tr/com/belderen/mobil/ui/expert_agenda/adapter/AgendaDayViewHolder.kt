@@ -18,6 +18,7 @@ class AgendaDayViewHolder(itemView: View, private val listener: ExpertAgendaCont
             }
         } else {
             itemView.findViewById<TextView>(R.id.text_selected_day_of_month).text = ""
+            itemView.setOnClickListener(null)
         }
     }
 }
