@@ -64,10 +64,10 @@ abstract class AgendaTimeItemModel : EpoxyModelWithHolder<AgendaTimeItemModel.Ag
         if (App.selectedDay.value == (listener?.currentDay ?: 0)
             && App.selectedMonth.value == listener?.currentMonth
         ) {
-            // The last two characters must parse as an integer or bind throws. A value of 30 picks
-            // the smaller 1.3 margin.
+            // The last two characters of the start time must parse as an integer or bind throws. A
+            // value of 30 picks the smaller 1.3 margin.
             val lastTwoNumber =
-                time?.takeLast(2)?.toString()?.toInt() ?: 0
+                time?.take(5)?.takeLast(2)?.toString()?.toInt() ?: 0
 
             if (lastTwoNumber == 30) {
                 // The first five characters must parse as a double. For time "09.30": 9.3 - 1.3 =
