@@ -1,6 +1,7 @@
 package tr.com.belderen.mobil.ui.expert_evaluation.view_model
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -35,7 +36,9 @@ abstract class EvaluationQuestionCommentItemModel : EpoxyModelWithHolder<Evaluat
 
         holder.tvEvaluationQuestion.text = question
         // The presenter supplies the watcher that receives the typed comment.
-        holder.etvEvaluationComment.addTextChangedListener(listener?.observeInputs)
+        holder.commentWatcher?.let { holder.etvEvaluationComment.removeTextChangedListener(it) }
+        holder.commentWatcher = listener?.observeInputs
+        holder.etvEvaluationComment.addTextChangedListener(holder.commentWatcher)
         // Replaces any earlier focus listener. The presenter always hears the focus state. The
         // divider turns primary while focused and slate otherwise, but only when a context was
         // given.
@@ -64,6 +67,7 @@ abstract class EvaluationQuestionCommentItemModel : EpoxyModelWithHolder<Evaluat
         lateinit var tvEvaluationQuestion: TextView
         lateinit var etvEvaluationComment: EditText
         lateinit var viewDivider: View
+        var commentWatcher: TextWatcher? = null
 
         override fun bindView(itemView: View) {
             tvEvaluationQuestion = itemView.findViewById(R.id.text_expert_evaluation_question)
