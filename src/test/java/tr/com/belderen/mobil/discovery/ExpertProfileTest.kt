@@ -72,6 +72,7 @@ class ExpertProfileTest : BackendTest() {
         assertFalse(next.isEnabled)
         prev.performClick(); pass(300)
         assertEquals(0, pager.currentItem)
+        assertTrue(next.isEnabled)
         gallery.onBackPressed()
 
         tap(profile.findViewById<View>(R.id.button_show_expert_agenda))

@@ -42,6 +42,7 @@ class ExpertGalleryPresenter(private val router: ExpertGalleryContract.Router,
         }
         activity?.let {
             it.vpTutorial?.currentItem = it.vpTutorial?.currentItem?.minus(1) ?: 0
+            it.imgBtnNextSlide?.isEnabled = true
         }
     }
 
