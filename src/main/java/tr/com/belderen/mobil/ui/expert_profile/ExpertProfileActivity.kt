@@ -184,6 +184,7 @@ class ExpertProfileActivity : LocalizationActivity(), ExpertProfileContract.View
         svExpertProfile?.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (scrollY > oldScrollY && !isScrollReported) {
                 firebaseLogEvent(FirebaseEventNames.user_scrolled_down_uzman_profil, Bundle())
+                isScrollReported = true
             }
         })
     }
