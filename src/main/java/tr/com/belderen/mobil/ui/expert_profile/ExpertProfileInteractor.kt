@@ -64,11 +64,11 @@ class ExpertProfileInteractor(private val repository: BeauticianRepository) : Ex
      */
     override fun favoriteExpert(expert: ExpertResponse, interactorOutput: ExpertProfileContract.InteractorOutput) {
 
-        // Both branches append the id and report success. A missing list is replaced by one
+        // Both branches append the id if not already stored and report success. A missing list is replaced by one
         // holding only this id. Throws if the expert has no id.
         Hawk.get<ArrayList<String>>("userFavoredExpertsKey")?.let {
             val favoredExperts = it
-            favoredExperts.add(expert.id!!)
+            if (!favoredExperts.contains(expert.id!!)) favoredExperts.add(expert.id!!)
 
             Hawk.put("userFavoredExpertsKey", favoredExperts)
 
