@@ -110,9 +110,9 @@ class ExpertProfilePresenter(private val interactor: ExpertProfileInteractor,
             it.reverse()
             responseComments=it
         }
-        // The list is built on the gallery's answer, so the comments are in place by then. This
-        // throws on a null id.
-        interactor.getBeautyPhoto(expert!!.id!!, this)
+        // The list is built on the gallery's answer, so the comments are in place by then. A null
+        // id requests the gallery for "-1".
+        interactor.getBeautyPhoto(expert?.id ?: "-1", this)
 
     }
 
