@@ -125,7 +125,7 @@ class ExpertProfileController: EpoxyController() {
             .addTo(this)
 
         commentList?.forEachIndexed { i, c ->
-            ExpertCommentsItemModel_().id(i)
+            ExpertCommentsItemModel_().id("profile_comment", i.toLong())
                 .context(context)
                 .comment(c)
                 .spanSizeOverride(TotalSpanOverride)
