@@ -62,7 +62,8 @@ abstract class ExpertCommentsItemModel : EpoxyModelWithHolder<ExpertCommentsItem
         holder.tvExpertCommentTakenServiceName.text = services.toString()
         val createdAtDate = comment?.createdAt ?: ""
         val formattedDate = DatetimeUtils.convertDateFormat(createdAtDate, true, true)
-        // A null conversion result leaves the date text as it already is.
+        // A null conversion result leaves the date text empty.
+        holder.tvExpertCommentDateTime.text = ""
         formattedDate?.let {
             holder.tvExpertCommentDateTime.text = it
         }
