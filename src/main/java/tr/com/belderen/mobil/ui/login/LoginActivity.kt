@@ -244,6 +244,6 @@ class LoginActivity : LocalizationActivity(), LoginContract.View {
     override fun onDestroy() {
         super.onDestroy()
         // Drops the presenter's view reference and disposes the repository work it holds.
-        presenter.unbindView()
+        if (::presenter.isInitialized) presenter.unbindView()
     }
 }
