@@ -132,6 +132,7 @@ class LoginWithActivity : LocalizationActivity(), LoginWithContract.View {
      */
     override fun onRestart() {
         super.onRestart()
+        progressDialog?.gone()
         btnLogin?.isEnabled = true
         btnSignup?.isEnabled = true
         btnContinueWithoutLogin?.isEnabled = true
