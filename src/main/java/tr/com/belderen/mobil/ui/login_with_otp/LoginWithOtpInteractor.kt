@@ -96,12 +96,22 @@ class LoginWithOtpInteractor(private val repository: BeauticianRepository) :
             validationCodeReference,
             {
                 if (it != null && it.data != null) {
-                    // These assignments are skipped when App.loggedInUser is null, and an empty
-                    // InitUserResponse is then stored under "userInfoKey".
-                    App.loggedInUser?.user = it.data.user
-                    App.loggedInUser?.accessToken = it.data.accessToken
-                    App.loggedInUser?.tokenType = it.data.tokenType
-                    App.loggedInUser?.expiresIn = it.data.expiresIn
+                    // With no user yet, a new one is built with a null second field before it is
+                    // stored under "userInfoKey".
+                    App.loggedInUser?.let { u ->
+                        u.user = it.data.user
+                        u.accessToken = it.data.accessToken
+                        u.tokenType = it.data.tokenType
+                        u.expiresIn = it.data.expiresIn
+                    } ?: kotlin.run {
+                        App.loggedInUser = InitUserResponse(
+                            it.data.user,
+                            null,
+                            it.data.accessToken,
+                            it.data.tokenType,
+                            it.data.expiresIn,
+                        )
+                    }
                     App.userIsGuest = false
                     Hawk.put("userInfoKey", App.loggedInUser ?: InitUserResponse())
                     getUserAddresses(it.data, interactorOutput)
