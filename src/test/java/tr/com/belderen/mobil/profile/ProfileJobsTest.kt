@@ -217,6 +217,14 @@ class ProfileJobsTest : BackendTest() {
         pass(1000)
         val about = account.client.call("GET", "about-us", token = account.session.accessToken).getAsJsonArray("data")[0].asJsonObject
         assertEquals(about.get("text").asString, home.profile.shown<TextView>(R.id.text_about_us).text.toString())
+
+        // Made anew, as when the device turns, the home screen's back still closes the open page first.
+        home.recreate()
+        pass(1000)
+        home.get().onBackPressed()
+        pass(800)
+        assertFalse(home.get().isFinishing)
+        home.profile.shown<RecyclerView>(R.id.recycler_profile)
     }
 
     @Test

@@ -174,7 +174,7 @@ class NavigationActivity : LocalizationActivity(), NavigationContract.View,
 
     override fun onNavigationItemReselected(item: MenuItem) {
         val itemId = indexToPage.values.indexOf(item.itemId)
-        val navigationFragment = fragments[itemId]
+        val navigationFragment = hostFragmentAt(itemId)
 
         // On tabs 0 and 1, the first reselect goes up one level. At the root it asks the list to
         // scroll to top instead. Other tabs pop straight to root.
@@ -198,6 +198,9 @@ class NavigationActivity : LocalizationActivity(), NavigationContract.View,
         backStack.push(position)
 
     }
+
+    private fun hostFragmentAt(position: Int): BaseHostFragment =
+        supportFragmentManager.findFragmentByTag("f$position") as? BaseHostFragment ?: fragments[position]
 
     private fun initView() {
         setupClickListeners()
@@ -245,7 +248,7 @@ class NavigationActivity : LocalizationActivity(), NavigationContract.View,
         if (navHostViewPager == null) return
 
         // The current tab's host fragment handles back first.
-        if (fragments[navHostViewPager?.currentItem!!].onBackPressed()) return
+        if (hostFragmentAt(navHostViewPager?.currentItem!!).onBackPressed()) return
 
         // Example: visiting 0, 2, 1 gives [0,2,1]. Back shows 2, then 0, then leaves the activity.
         if (backStack.size > 1) {
