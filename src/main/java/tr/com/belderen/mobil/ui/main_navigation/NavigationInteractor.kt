@@ -17,7 +17,7 @@ class NavigationInteractor(private val repository: BeauticianRepository) :
     private val compositeDisposable = CompositeDisposable()
 
     override fun checkIfUserDataIsEmpty(interactorOutput: NavigationContract.InteractorOutput) {
-        if (App.responseAddresses == null || App.responseAddresses == null) {
+        if (App.responseAddresses == null || App.responseAppointmentTimes == null) {
             getAppointmentTimes(interactorOutput)
         } else {
             interactorOutput.onDataReady()
