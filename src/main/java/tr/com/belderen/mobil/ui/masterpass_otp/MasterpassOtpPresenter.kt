@@ -214,6 +214,7 @@ class MasterpassOtpPresenter(
             entities.timer = null
             // 3 × 60 × 1000 = 180000 ms.
             entities.timeLeftInMillis = 3 * 60 * 1000L // 3 minutes
+            entities.binding.progressTimer.progress = 0
             startOtpTimer()
             entities.binding.editMasterpassOtpCode.clear()
             view?.showFirstRegisteredUserDialog()
