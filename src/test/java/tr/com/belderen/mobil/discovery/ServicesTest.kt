@@ -95,7 +95,7 @@ class ServicesTest : BackendTest() {
     }
 
     @Test
-    fun searchNeedsTwoLettersAndMatchesNamesAsTypedOrInLowerCase() {
+    fun searchNeedsTwoLettersAndMatchesNamesInAnyCase() {
         val services = servicesTab(openHome())
 
         services.search("a")
@@ -108,6 +108,6 @@ class ServicesTest : BackendTest() {
         assertEquals(listOf("Arama Sonuçları", "Günlük Makyaj", "Gelin Makyajı"), services.list())
 
         services.search("MAKYAJ")
-        assertEquals(listOf("Arama Sonuçları"), services.list())
+        assertEquals(listOf("Arama Sonuçları", "Günlük Makyaj", "Gelin Makyajı"), services.list())
     }
 }

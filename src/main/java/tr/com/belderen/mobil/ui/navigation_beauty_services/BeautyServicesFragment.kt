@@ -101,6 +101,7 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
         svBeautyServiceList?.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (scrollY > oldScrollY && !isScrollReported) {
                 firebaseLogEvent(FirebaseEventNames.user_scrolled_down_akis, Bundle())
+                isScrollReported = true
             }
         })
     }
@@ -117,7 +118,7 @@ class BeautyServicesFragment : BaseFragment(), BeautyServicesContract.View {
                     App.responseServices?.rows?.forEach { responseServiceRow ->
                         responseServiceRow.beautyServiceItems?.forEach { responseService: BeautyServiceResponse ->
                             if (responseService.name!!.contains(query) || responseService.name!!.lowercase()
-                                    .contains(query)
+                                    .contains(query.lowercase())
                             ) {
                                 responseServicesSearch?.add(responseService)
                             }
