@@ -63,6 +63,8 @@ abstract class NearbyFeedItemModel : EpoxyModelWithHolder<NearbyFeedItemModel.Ne
             // "" when the comment is null.
             if (feedItem?.comment.isNullOrEmpty())
                 holder.tvReview.gone()
+            else
+                holder.tvReview.visibility = View.VISIBLE
 
             holder.tvReview.text = feedItem?.comment ?: ""
 
@@ -82,6 +84,9 @@ abstract class NearbyFeedItemModel : EpoxyModelWithHolder<NearbyFeedItemModel.Ne
             feedItem?.feedbackPhotos?.let { imageList ->
                 when {
                     imageList.size > 0 -> {
+                        holder.popUpsLayout.visibility = View.VISIBLE
+                        holder.popupCardView2.visibility = View.VISIBLE
+                        holder.popupCardView3.visibility = View.VISIBLE
                         when {
                             imageList.size == 2 -> {
                                 Glide.with(holder.feedServicessPopUpOne.context)
