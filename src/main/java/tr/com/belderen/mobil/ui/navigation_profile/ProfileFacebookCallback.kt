@@ -30,6 +30,6 @@ class ProfileFacebookCallback : FacebookCallback<LoginResult> {
     }
 
     override fun onError(exception: FacebookException) {
-        Log.v("faceerror", "hi alex error")
+        Log.e("faceerror", "Facebook login failed: ${exception.message}", exception)
     }
 }
