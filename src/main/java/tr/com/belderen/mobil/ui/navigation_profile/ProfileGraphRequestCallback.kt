@@ -15,10 +15,10 @@ object ProfileGraphRequestCallback : GraphRequest.GraphJSONObjectCallback {
 
         Log.v("LoginActivity", response.toString())
 
-        // JSONObject.getString throws if a key is absent, such as a declined email permission.
-        // Fields after the missing one are then left unset.
-        App.email = `object`.getString("email")
-        App.birthDay = `object`.getString("birthday")
+        // Email and birthday may be absent, such as with a declined email permission.
+        // They are read with optString, so they become empty and the other fields are still set.
+        App.email = `object`.optString("email")
+        App.birthDay = `object`.optString("birthday")
         App.firstName = `object`.getString("first_name")
         App.lastName = `object`.getString("last_name")
         App.name = `object`.getString("name")
