@@ -26,6 +26,9 @@ class LanguageDialogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         // the check mark.
         if (appLocale == (locale.language ?: "tr")) {
             itemView.findViewById<CircleImageView>(R.id.image_selected_language_check).visible()
+        } else {
+            itemView.findViewById<CircleImageView>(R.id.image_selected_language_check).visibility =
+                View.GONE
         }
     }
 }
