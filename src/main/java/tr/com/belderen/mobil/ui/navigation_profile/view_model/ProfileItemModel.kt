@@ -30,6 +30,8 @@ abstract class ProfileItemModel : EpoxyModelWithHolder<ProfileItemModel.ProfileI
         // row 3 of 3.
         if (row == rowsInSection) {
             holder.vwSettingsDivider.setAlpha(0f)
+        } else {
+            holder.vwSettingsDivider.setAlpha(1f)
         }
         holder.itemView.setOnClickListener {
             // Null attributes are passed on as empty strings and row 0, so the listener always
