@@ -131,7 +131,7 @@ class PaymentMethodPresenter(private val entities: PaymentMethodEntities, privat
             // The stored month is 1-based and Calendar.MONTH is 0-based, so a selected month of 3
             // becomes 2 and formats as "yyyy-03-dd".
             App.selectedMonth.value?.let { cal?.set(Calendar.MONTH, it - 1) }
-            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             entities.masterpassPaymentDto.appointmentDate = sdf.format(cal?.time)
             entities.masterpassPaymentDto.appointmentId = App.selectedHourId
             entities.masterpassPaymentDto.userAddressId = (App.selectedAddress.value as Address?)?.id
