@@ -33,7 +33,6 @@ class PaymentSuccessPresenter(
 
     override fun onBackButtonPressed() {
         interactor.clearData(this)
-        router.presentWelcome()
     }
 
     /**
