@@ -27,18 +27,18 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View {
     private var isDestroyedFragment = false
 
     // UI Elements
-    private val btnBack by lazy { requireView().findViewById<ImageView>(R.id.image_prev_step) }
+    private val btnBack get() = requireView().findViewById<ImageView>(R.id.image_prev_step)
     /**
-     * These lazy views call requireView() and keep the result, so first access must come after the
+     * These views call requireView() on each access, so access must come after the
      * view exists.
      */
-    private val btnClose by lazy { requireView().findViewById<ImageView>(R.id.image_close) }
-    private val tvTitle by lazy { requireView().findViewById<TextView>(R.id.text_schedule_reservation_navigation_title) }
-    private val tvProgressDialog by lazy { requireView().findViewById<TextView>(R.id.text_progress_description) }
+    private val btnClose get() = requireView().findViewById<ImageView>(R.id.image_close)
+    private val tvTitle get() = requireView().findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
+    private val tvProgressDialog get() = requireView().findViewById<TextView>(R.id.text_progress_description)
     
-    private val tvAboutUs by lazy { requireView().findViewById<TextView>(R.id.text_about_us) }
-    private val layoutAboutUs by lazy { requireView().findViewById<LinearLayout>(R.id.layout_about_us) }
-    private val progressDialog by lazy { requireView().findViewById<ConstraintLayout>(R.id.layout_progress_bar) }
+    private val tvAboutUs get() = requireView().findViewById<TextView>(R.id.text_about_us)
+    private val layoutAboutUs get() = requireView().findViewById<LinearLayout>(R.id.layout_about_us)
+    private val progressDialog get() = requireView().findViewById<ConstraintLayout>(R.id.layout_progress_bar)
 
     // Dagger Component
     private val component: AboutUsComponent by lazy {
@@ -87,6 +87,7 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View {
     }
 
     override fun onDataReady() {
+        if (view == null) return
         progressDialog?.gone()
         layoutAboutUs?.visible()
         
