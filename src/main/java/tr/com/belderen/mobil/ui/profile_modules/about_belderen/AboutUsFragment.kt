@@ -103,4 +103,9 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View {
         super.onDestroyView()
         isDestroyedFragment = true
     }
+
+    override fun onDestroy() {
+        presenter.unbindView()
+        super.onDestroy()
+    }
 }

@@ -41,5 +41,6 @@ class AboutUsPresenter(
 
     override fun unbindView() {
         view = null
+        interactor.dispose()
     }
 }
