@@ -37,49 +37,49 @@ import tr.com.belderen.mobil.ui.profile_modules.edit_profile.di.EditProfileModul
 
 class EditProfileFragment : BaseFragment(), EditProfileContract.View {
 
-    private val btnBack: ImageView by lazy {
-        // These lookups require the fragment's view to exist. Lazy keeps the first result.
-        view!!.findViewById(R.id.image_prev_step)
+    private val btnBack: ImageView get() {
+        // Each access looks the view up in the current fragment view, so a recreated view is used.
+        return view!!.findViewById(R.id.image_prev_step)
     }
-    private val btnClose: ImageView? by lazy {
-        view!!.findViewById(R.id.image_close)
+    private val btnClose: ImageView? get() {
+        return view?.findViewById(R.id.image_close)
     }
-    private val tvTitle: TextView? by lazy {
-        view!!.findViewById(R.id.text_schedule_reservation_navigation_title)
+    private val tvTitle: TextView? get() {
+        return view?.findViewById(R.id.text_schedule_reservation_navigation_title)
     }
-    private val layoutRoot: LinearLayout? by lazy {
-        view!!.findViewById(R.id.layout_signup_root)
+    private val layoutRoot: LinearLayout? get() {
+        return view?.findViewById(R.id.layout_signup_root)
     }
 
-    val etvFullName: EditText? by lazy {
-        view!!.findViewById(R.id.edit_fullname)
+    val etvFullName: EditText? get() {
+        return view?.findViewById(R.id.edit_fullname)
     }
-    private val etvBirthDate: EditText? by lazy {
-        view!!.findViewById(R.id.edit_birthdate)
+    private val etvBirthDate: EditText? get() {
+        return view?.findViewById(R.id.edit_birthdate)
     }
-    val etvPhoneNumber: EditText? by lazy {
-        view!!.findViewById(R.id.edit_telephone_number)
+    val etvPhoneNumber: EditText? get() {
+        return view?.findViewById(R.id.edit_telephone_number)
     }
-    val etvEmail: EditText? by lazy {
-        view!!.findViewById(R.id.edit_email)
+    val etvEmail: EditText? get() {
+        return view?.findViewById(R.id.edit_email)
     }
-    private val viewFullNameDivider: View? by lazy {
-        view!!.findViewById(R.id.view_fullname_divider)
+    private val viewFullNameDivider: View? get() {
+        return view?.findViewById(R.id.view_fullname_divider)
     }
-    private val viewPhoneNumberDivider: View? by lazy {
-        view!!.findViewById(R.id.view_phone_number_divider)
+    private val viewPhoneNumberDivider: View? get() {
+        return view?.findViewById(R.id.view_phone_number_divider)
     }
-    private val viewEmailDivider: View? by lazy {
-        view!!.findViewById(R.id.view_email_divider)
+    private val viewEmailDivider: View? get() {
+        return view?.findViewById(R.id.view_email_divider)
     }
-    private val tvProgressDialog: TextView? by lazy {
-        view!!.findViewById(R.id.text_progress_description)
+    private val tvProgressDialog: TextView? get() {
+        return view?.findViewById(R.id.text_progress_description)
     }
-    private val btnUpdateProfile: Button? by lazy {
-        view!!.findViewById(R.id.button_signup)
+    private val btnUpdateProfile: Button? get() {
+        return view?.findViewById(R.id.button_signup)
     }
-    private val progressDialog: ConstraintLayout? by lazy {
-        view!!.findViewById(R.id.layout_progress_bar)
+    private val progressDialog: ConstraintLayout? get() {
+        return view?.findViewById(R.id.layout_progress_bar)
     }
 
     /**
@@ -93,6 +93,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
             .build()
     }
     private var navigationActivity: NavigationActivity? = null
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     /**
      * The calendar starts at the current date, so the picker opens on today when no birth date was
      * loaded.
@@ -205,6 +206,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
             }
         }
         etvBirthDate?.setSafeOnClickListener {
+            layoutRoot?.forEachChildView { it.clearFocus() }
             DatePickerDialog(
                 requireContext(), dateSetListener,
                 calendar[Calendar.YEAR], calendar[Calendar.MONTH],
@@ -251,7 +253,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
                         }
                         lastVisibleDecorViewHeight = visibleDecorViewHeight
                     }
-                })
+                }.also { globalLayoutListener = it })
             }
         }
     }
@@ -309,7 +311,7 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
     private fun updateDateInView() {
         val sdf = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
         etvBirthDate?.setText(sdf.format(calendar.time) ?: "")
-        val sdfUpdate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdfUpdate = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // The field shows a local form while the DTO gets a date with a fixed midnight UTC suffix.
         // For example, 5 March 1990 shows "05.03.1990" and is stored as
         // "1990-03-05T00:00:00.000Z".
@@ -341,6 +343,10 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
     }
 
     override fun onDestroyView() {
+        globalLayoutListener?.let {
+            parentActivity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        globalLayoutListener = null
         super.onDestroyView()
         // The keyboard is hidden when the view goes away, so it does not stay open over the next
         // screen.
