@@ -155,6 +155,10 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
     }
 
     override fun onFavoredExpertsEmpty() {
+        if (isDestroyedFragment) {
+            return
+        }
+
         progressDialog?.gone()
         rvFeedbacks?.gone()
         emptyView?.visible()
@@ -181,8 +185,9 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
         }
 
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        // After an error the whole initial load runs again.
-        presenter.onViewCreated(requireContext())
+        // After an error the load runs again on the next resume.
+        progressDialog?.gone()
+        onPageReady = true
     }
 
     override fun onDestroyView() {

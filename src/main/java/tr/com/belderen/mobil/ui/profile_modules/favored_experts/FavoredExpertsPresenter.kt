@@ -66,12 +66,13 @@ class FavoredExpertsPresenter(
     }
 
     /**
-     * The confirmation is shown through showError.
+     * The confirmation is shown through showError, then the list is loaded again.
      */
     override fun removeFavoredExpertSuccess() {
         context?.let { context ->
             view?.showError(context.resources.getString(R.string.schedule_reservation_expert_list_removed_favored_expert_message))
         }
+        getAllExperts()
     }
 
     override fun onBackButtonClicked() {
