@@ -77,6 +77,9 @@ abstract class FeedbackItemModel : EpoxyModelWithHolder<FeedbackItemModel.Feedba
         holder.tvReviewTakenServices.text = stringBuilder.toString()
         holder.tvReview.text = feedbackItem?.review ?: ""
 
+        holder.viewRatingCommunication.rating = 0.0f
+        holder.viewRatingQualityOfWork.rating = 0.0f
+        holder.viewRatingHygiene.rating = 0.0f
         for (item in serviceItemRateList) {
             when (item.id) {
                 "19" -> holder.viewRatingCommunication.rating = item.rate ?: 0.0f
@@ -125,6 +128,7 @@ abstract class FeedbackItemModel : EpoxyModelWithHolder<FeedbackItemModel.Feedba
             SimpleDateFormat("dd.MM.yyyy", Locale.US)
         }
         // Input needs milliseconds and a zone designator, such as Z or +03:00.
+        if (appointmentDate.isEmpty()) return ""
         val inputSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.US)
         // Throws ParseException if the string does not match the input pattern.
         val date = inputSimpleDateFormat.parse(appointmentDate)
