@@ -79,7 +79,7 @@ class HelpCenterFragment : BaseFragment(), HelpCenterContract.View {
     }
 
     override fun onDataReady() {
-        // The presenter can still call back after onDestroyView, because the view stays bound.
+        // A presenter callback could still arrive around onDestroyView, before the view is unbound.
         // requireContext would then throw once the fragment is detached.
         if (isDestroyedFragment) return
         progressDialog?.gone()
@@ -105,7 +105,13 @@ class HelpCenterFragment : BaseFragment(), HelpCenterContract.View {
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
         isDestroyedFragment = true
+        presenter.unbindView()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        presenter.dispose()
+        super.onDestroy()
     }
 }

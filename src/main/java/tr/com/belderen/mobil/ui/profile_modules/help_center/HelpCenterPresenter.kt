@@ -37,6 +37,10 @@ class HelpCenterPresenter(private val router: HelpCenterContract.Router,
         this.view = null
     }
 
+    fun dispose() {
+        interactor.dispose()
+    }
+
     override fun onBackButtonClicked() {
         router.onBackPressed()
     }
