@@ -45,6 +45,8 @@ class UserLocationsFragment :
 
     var userLocationsAdapter: UserLocationsAdapter? = null
 
+    private var itemTouchHelper: ItemTouchHelper? = null
+
     /**
      * Each lazy view is looked up on first access and then kept; if read before the view exists,
      * null is cached for good.
@@ -139,7 +141,9 @@ class UserLocationsFragment :
         userLocationsAdapter = UserLocationsAdapter(requireContext(), presenter)
         rvUserLocations?.itemAnimator = DefaultItemAnimator()
         // Only left swipes, no drag; a finished swipe ends in onDeleteItem.
-        ItemTouchHelper(UserLocationRecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, this)).attachToRecyclerView(
+        itemTouchHelper?.attachToRecyclerView(null)
+        itemTouchHelper = ItemTouchHelper(UserLocationRecyclerItemTouchHelper(0, ItemTouchHelper.LEFT, this))
+        itemTouchHelper?.attachToRecyclerView(
             rvUserLocations
         )
 
