@@ -22,13 +22,13 @@ class NotifyPreferencesFragment : BaseFragment(), NotifyPreferencesContract.View
     lateinit var presenter: NotifyPreferencesPresenter
 
     /**
-     * Resolved on first access, which needs the view to exist; the found view is then kept for
-     * this fragment instance.
+     * Resolved on each access, which needs the view to exist; the current view is always the one
+     * searched.
      */
-    private val btnBack: ImageView? by lazy { view!!.findViewById(R.id.image_prev_step) }
-    private val btnClose: ImageView? by lazy { view!!.findViewById(R.id.image_close) }
-    private val tvTitle: TextView? by lazy { view!!.findViewById(R.id.text_schedule_reservation_navigation_title) }
-    private val swNotifyNews : SwitchMaterial by lazy { view!!.findViewById(R.id.switch_notify_option_news) }
+    private val btnBack: ImageView? get() = view!!.findViewById(R.id.image_prev_step)
+    private val btnClose: ImageView? get() = view!!.findViewById(R.id.image_close)
+    private val tvTitle: TextView? get() = view!!.findViewById(R.id.text_schedule_reservation_navigation_title)
+    private val swNotifyNews : SwitchMaterial get() = view!!.findViewById(R.id.switch_notify_option_news)
 
     /**
      * Built on first access; the cast throws unless the parent activity's application is App.
