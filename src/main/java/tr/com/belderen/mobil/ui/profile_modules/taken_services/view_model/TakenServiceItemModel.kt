@@ -62,6 +62,7 @@ abstract class TakenServiceItemModel : EpoxyModelWithHolder<TakenServiceItemMode
         // The status integer is matched against the enum's ordinal, not its value, so reordering
         // TakenServiceStatusType changes which row shows which status. A null status becomes 0 and
         // matches whichever entry is declared first.
+        holder.tvTakenServiceStatus.text = null
         if(statusType == TakenServiceStatusType.ApprovedPayment.ordinal) {
             statusImage = TakenServiceStatusType.ApprovedPayment.value
 
@@ -124,6 +125,7 @@ abstract class TakenServiceItemModel : EpoxyModelWithHolder<TakenServiceItemMode
 
         // A new payment-items adapter is built on every bind and replaces the stored one. This
         // only happens when both context and paymentItems are non-null.
+        holder.rvTakenItems.adapter = null
         this.context?.let {
             takenServiceItem?.paymentItems?.let { items ->
                 takenServicePaymentItemsAdapter = TakenServicePaymentItemsAdapter(
