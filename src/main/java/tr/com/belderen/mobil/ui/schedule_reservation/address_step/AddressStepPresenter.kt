@@ -46,10 +46,10 @@ class AddressStepPresenter(val router: AddressStepContract.Router, val interacto
 
     override fun onAddressDeleteItemClicked(address: Address) {
         val selected = App.selectedAddress.value
-        // Deleting an address other than the selected one also clears the chosen expert. The
+        // Deleting the selected address also clears the chosen expert. The
         // interactor clears the selection itself only when the deleted address is the selected
         // one.
-        if (selected != null && selected.id != address.id) {
+        if (selected != null && selected.id == address.id) {
             App.getExpertsAgain = true
             App.selectedExpert.value = null
         }
