@@ -37,11 +37,13 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
      * These throw if read before the view exists, so they are only touched from onSetupView
      * onward.
      */
-    private val rvApproveReservation by lazy { view!!.findViewById<RecyclerView>(R.id.recycler_reservation_info_list) }
-    private val etvCouponCode by lazy { view!!.findViewById<EditText>(R.id.edit_coupon_code) }
-    private val btnApplyCode by lazy { view!!.findViewById<Button>(R.id.button_appy_coupon_code) }
+    private val rvApproveReservation get() = view!!.findViewById<RecyclerView>(R.id.recycler_reservation_info_list)
+    private val etvCouponCode get() = view!!.findViewById<EditText>(R.id.edit_coupon_code)
+    private val btnApplyCode get() = view!!.findViewById<Button>(R.id.button_appy_coupon_code)
 
     private var approveStepController: ApproveStepController? = null
+
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private val component: ApproveStepComponent by lazy {
         DaggerApproveStepComponent
@@ -138,7 +140,7 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
     private fun initKeyboardListeners() {
         val decorView = parentActivity?.window?.decorView
         decorView?.apply {
-            viewTreeObserver?.addOnGlobalLayoutListener(
+            keyboardListener =
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     val windowVisibleDisplayFrame = Rect()
                     var lastVisibleDecorViewHeight = 0
@@ -166,12 +168,20 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
                         // than with the first.
                         lastVisibleDecorViewHeight = height
                     }
-                })
+                }
+            viewTreeObserver?.addOnGlobalLayoutListener(keyboardListener)
         }
+    }
+
+    override fun onDestroyView() {
+        keyboardListener?.let { parentActivity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
+        super.onDestroyView()
     }
 
     override fun applyDiscount(discountedPrice: Int) {
         (parentActivity as? ScheduleBrainActivity)?.applyDiscountToTotalPrice(discountedPrice = discountedPrice, isApplyOrRemove = true)
+        if (view == null) return
         updateUiForAppliedCoupon()
         parentActivity?.apply {
             showDialog {
@@ -201,6 +211,7 @@ class ApproveStepFragment : BaseFragment(), ApproveContract.View {
     }
 
     override fun showMessage(message: String) {
+        if (view == null) return
         // Re-enables input so the user can try another code after an error.
         updateUiForRemovedCoupon()
         parentActivity?.apply {
