@@ -42,20 +42,20 @@ import tr.com.belderen.mobil.ui.schedule_reservation.datetime_step.di.DatetimeSt
 class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
 
     //Views
-    private val vpMonths: ViewPager2? by lazy { view!!.findViewById(R.id.view_pager_months) }
+    private val vpMonths: ViewPager2? get() = view?.findViewById(R.id.view_pager_months)
     /**
-     * These lazy lookups dereference view!!, so they must not be touched before the fragment's
-     * view exists.
+     * These lookups go through the current view, so they return null while the fragment has no
+     * view.
      */
-    private val rvDaysOfMonth: RecyclerView? by lazy { view!!.findViewById(R.id.recycler_days_of_month) }
-    private val rvTimesOfDay: RecyclerView? by lazy { view!!.findViewById(R.id.recycler_times_of_day) }
+    private val rvDaysOfMonth: RecyclerView? get() = view?.findViewById(R.id.recycler_days_of_month)
+    private val rvTimesOfDay: RecyclerView? get() = view?.findViewById(R.id.recycler_times_of_day)
 
-    private val btnPrevMonth: ImageView? by lazy { view!!.findViewById(R.id.image_prev_month) }
-    private val btnNextMonth: ImageView? by lazy { view!!.findViewById(R.id.image_next_month) }
-    private val tvSelectedDay: TextView? by lazy { view!!.findViewById(R.id.text_selected_day_of_month) }
-    private val tvSelectedDayTitle: TextView? by lazy { view!!.findViewById(R.id.text_selected_day_title) }
-    private val btnPrevDay: RelativeLayout? by lazy { view!!.findViewById(R.id.btn_prev_day) }
-    private val btnNextDay: RelativeLayout? by lazy { view!!.findViewById(R.id.btn_next_day) }
+    private val btnPrevMonth: ImageView? get() = view?.findViewById(R.id.image_prev_month)
+    private val btnNextMonth: ImageView? get() = view?.findViewById(R.id.image_next_month)
+    private val tvSelectedDay: TextView? get() = view?.findViewById(R.id.text_selected_day_of_month)
+    private val tvSelectedDayTitle: TextView? get() = view?.findViewById(R.id.text_selected_day_title)
+    private val btnPrevDay: RelativeLayout? get() = view?.findViewById(R.id.btn_prev_day)
+    private val btnNextDay: RelativeLayout? get() = view?.findViewById(R.id.btn_next_day)
 
 
     //Presenter
@@ -135,7 +135,7 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
             todayDay = App.selectedDay.value
             presenter.currentDay = todayDay
             presenter.currentMonth = todayMonth
-            tvSelectedDayTitle?.text = dd
+            tvSelectedDayTitle?.text = todayDay?.toString()
         } else {
             App.selectedMonth.value = todayMonth
             App.selectedDay.value = todayDay
@@ -148,10 +148,10 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
     /**
      * nextMonth is the month offset from today to the selected page. With today in month 11 and
      * page month 14, the offset is 3, and Calendar.add rolls over to February of next year. Throws
-     * if either month is null.
+     * if the selected month is null.
      */
     internal fun setMaxDay() {
-        nextMonth = App.selectedMonth.value?.minus(todayMonth!!)!!
+        nextMonth = App.selectedMonth.value?.minus(Calendar.getInstance().get(Calendar.MONTH) + 1)!!
         calendar = Calendar.getInstance()
         // A selected month of 0 means nothing is chosen yet, so the current month's length is
         // used.
@@ -224,11 +224,11 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
                     App.selectedHourId = null
 
                     // Pages for months 13 to 24 belong to the following year.
-                    if (App.selectedMonth.value!! > 12 && App.currentYear.value!! == todayYear!!) {
+                    if (App.selectedMonth.value!! > 12 && App.currentYear.value!! == Calendar.getInstance().get(Calendar.YEAR)) {
                         val nextYear = Calendar.getInstance()
                         nextYear.add(Calendar.YEAR, 1)
                         App.currentYear.value = nextYear.get(Calendar.YEAR)
-                    } else if (App.selectedMonth.value!! < 12) {
+                    } else if (App.selectedMonth.value!! <= 12) {
                         App.currentYear.value = Calendar.getInstance().get(Calendar.YEAR)
                     }
 
@@ -254,13 +254,12 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
 
 
     /**
-     * The initial day count is the current month's length. Later month changes use maxdays from
-     * setMaxDay instead.
+     * The initial day count is the selected month's length, taken from maxdays as set by
+     * setMaxDay. Later month changes use maxdays as well.
      */
     private fun prepareDayPicker() {
-        val now = Calendar.getInstance()
         // get max month days
-        val maxDays = now.getActualMaximum(Calendar.DAY_OF_MONTH)
+        val maxDays = maxdays
 
         //calculate wdith of grid layout items
         calculatedItemWidth = UiUtils.calculateGridLayoutWidht(requireActivity(), 1.0f, 0, 6, 0, 1)
@@ -325,8 +324,9 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
         btnPrevMonth?.setOnClickListener {
             if (vpMonths?.currentItem!! <= 0) {
                 vpMonths?.setCurrentItem(11)
+            } else {
+                vpMonths?.setCurrentItem(vpMonths?.currentItem?.minus(1) ?: 0)
             }
-            vpMonths?.setCurrentItem(vpMonths?.currentItem?.minus(1) ?: 0)
         }
         btnPrevDay?.setOnClickListener {
             val currentDay = App.selectedDay.value
@@ -416,7 +416,7 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
             tvSelectedDayTitle?.text = App.selectedDay.value?.toString()
             //Then, check if value is changed
             //Reload timesController only if selected day is changed.
-            val dayIsChanged = originalSelectedDay != 31
+            val dayIsChanged = originalSelectedDay != App.selectedDay.value
             if (dayIsChanged) {
                 App.selectedTimeInterval.value = "-1"
                 App.selectedHourId = null
