@@ -54,6 +54,30 @@ class DatetimeStepTest : BookingTest() {
         }
     }
 
+    @Test
+    fun aDayOfNextJanuary_isInNextYearAndListsItsExperts() {
+        addAddress(signIn(), "Ev", "101")
+        val flow = openFlowFromHome()
+        flow.tap(R.id.recycler_services_step_list, "Klasik Pedikür")
+        flow.next()
+        flow.tap(R.id.recycler_user_location_list, "Ev")
+        flow.next()
+        // The month pages run on into next year, whose January is month 13.
+        while (App.selectedMonth.value!! < 13) {
+            val before = App.selectedMonth.value
+            flow.findViewById<View>(R.id.image_next_month).performClick()
+            waitFor(what = "next month") { App.selectedMonth.value != before }
+            run(300)
+        }
+        assertEquals(LocalDate.now().year + 1, App.currentYear.value)
+        flow.nextWorkingDay()
+        flow.tap(R.id.recycler_times_of_day, "10.00")
+        flow.btnNextStep.performClick()
+        waitFor(what = "expert step") { flow.page == 3 }
+        val experts = flow.list(R.id.recycler_expert_list)!!
+        waitFor(what = "the day's experts") { (0 until experts.childCount).any { "Elif Yıldız" in experts.getChildAt(it).texts() } }
+    }
+
     private fun slots(times: androidx.recyclerview.widget.RecyclerView): Map<String, View> =
         (0 until times.childCount).map { times.getChildAt(it) }
             .mapNotNull { v -> v.texts().firstOrNull { Regex("\\d\\d\\.\\d\\d").matches(it) }?.let { it to v } }.toMap()

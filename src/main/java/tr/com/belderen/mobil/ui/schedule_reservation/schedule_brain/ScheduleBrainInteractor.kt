@@ -41,11 +41,13 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
 
 
         // Wraps months past 12 into 1..12, e.g. 14 gives ((14 - 1) % 12) + 1 = 2.
+        var selectedYear = App.currentYear.value.toString()
         if (SELECTED_MONTH.toInt() > 12) {
-            SELECTED_MONTH = (((SELECTED_MONTH.toInt() - 1) % 12) + 1).toString() // "13" -> "1"
+            selectedYear = (calendar.get(Calendar.YEAR) + (SELECTED_MONTH.toInt() - 1) / 12).toString()
+            SELECTED_MONTH = String.format("%02d", ((SELECTED_MONTH.toInt() - 1) % 12) + 1) // "13" -> "01"
         }
         val selectedTime =
-            "${App.currentYear.value}-${SELECTED_MONTH}-${SELECTED_DAY}" // "2021-08-05"
+            "${selectedYear}-${SELECTED_MONTH}-${SELECTED_DAY}" // "2021-08-05"
 
 
         repository.getExperts(
