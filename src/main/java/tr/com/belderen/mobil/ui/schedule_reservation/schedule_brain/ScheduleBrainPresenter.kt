@@ -36,7 +36,7 @@ class ScheduleBrainPresenter(val router: ScheduleBrainContract.Router,
     }
 
     override fun getBeauticianServicesById(expertId: String,reload: Boolean) {
-        this.interactor.getBeauticianServicesById(expertId, true, this)
+        this.interactor.getBeauticianServicesById(expertId, reload, this)
     }
 
     override fun onShowLoginDialogPressed() {
