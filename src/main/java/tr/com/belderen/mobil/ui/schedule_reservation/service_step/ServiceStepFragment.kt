@@ -122,14 +122,14 @@ class ServiceStepFragment : BaseFragment(), ServiceStepContractor.View {
                             ?: emptyList())
                             .withIndex()) {
                             // A case-sensitive match is tried first, then the lowercased name
-                            // against the query as typed. "hair" and "Hair" both match "Hair Cut",
-                            // but "HAIR" matches neither.
+                            // against the lowercased query. "hair", "Hair" and "HAIR" all match
+                            // "Hair Cut".
                             var boolean =
                                 getServicesWithCat.name?.contains(p0)!!
                             if (!boolean) {
                                 boolean =
                                     getServicesWithCat.name?.lowercase(Locale.ROOT)
-                                        ?.contains(p0) == true
+                                        ?.contains(p0.lowercase(Locale.ROOT)) == true
                             }
                             if (boolean) {
                                 responseServicesSearch?.add(getServicesWithCat)
