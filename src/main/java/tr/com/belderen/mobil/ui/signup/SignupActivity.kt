@@ -362,7 +362,7 @@ class SignupActivity : LocalizationActivity(), SignupContract.View {
         val format = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
         etvBirthDate?.setText(format.format(calendar.time) ?: "")
 
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         presenter.newUserDto?.birthDate = dateFormat.format(calendar.time) + "T00:00:00.000Z"
     }
 
@@ -390,6 +390,13 @@ class SignupActivity : LocalizationActivity(), SignupContract.View {
         // The slide animation is set after super.onBackPressed, so it replaces the default
         // transition of the finishing activity.
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
+    }
+
+    override fun onDestroy() {
+        App.onNameChanged = { _, _ -> }
+        App.onBirthDayChanged = { _, _ -> }
+        App.onEmailChangeded = { _, _ -> }
+        super.onDestroy()
     }
 
     companion object{
