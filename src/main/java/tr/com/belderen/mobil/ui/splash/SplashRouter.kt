@@ -32,12 +32,13 @@ class SplashRouter(private var activity: SplashActivity) : SplashContract.Router
 
         // if is come from shortcut go directly to the last favored expert
         if (SplashActivity.isCommingFromShortCut) {
-            if (expertsSet?.isNotEmpty()!!) {
+            if (expertsSet?.isNotEmpty() == true) {
                 // Opens the entry at lastIndex, the one stored last. The list is non-empty here,
                 // so the index is valid.
                 expertsSet?.let { experts -> experts[experts.lastIndex] }?.let {
                     NavigationActivity.launch(activity, it)
                 }
+                finish()
                 return
             }
         }
