@@ -159,7 +159,7 @@ abstract class PaymentTest : AccountTest() {
      */
     fun WebActivity.completeThreeDSecure(approve: Boolean) {
         val webView = findViewById<WebView>(R.id.webview_3d_payment)
-        var page = shadowOf(webView).lastLoadData.data
+        var page = shadowOf(webView).lastLoadDataWithBaseURL.data
         var url = formAction(page)
         page = post(url, hiddenFields(page))
         page = post(formAction(page), mapOf("code" to "123456", "action" to if (approve) "approve" else "cancel"))

@@ -35,8 +35,8 @@ class WebActivity : LocalizationActivity(), WebContract.View {
 
     private var paymentId: String? = null
     /**
-     * Set in doUpdateVisitedHistory and read in onPageFinished. Never reset, so once set, every
-     * later finished page reads the result again.
+     * Set in doUpdateVisitedHistory and read in onPageFinished. Reset when the result is read, so
+     * later finished pages do not read it again.
      */
     var isPaymentDone: Boolean = false
     var isAnyPaymentError: Boolean = false
@@ -144,22 +144,24 @@ class WebActivity : LocalizationActivity(), WebContract.View {
         // Only TEST or PROD load the HTML; any other pageType leaves the WebView blank.
         if (pageType == PaymentEnvironmentTypes.PROD.value) {
             html?.let {
-                wv3DPayment?.loadData(
-                    it,
-                    "text/html; charset=UTF-8", null
+                wv3DPayment?.loadDataWithBaseURL(
+                    null, it,
+                    "text/html", "UTF-8", null
                 )
             }
         } else if (pageType == PaymentEnvironmentTypes.TEST.value) {
             html?.let {
-                wv3DPayment?.loadData(
-                    it,
-                    "text/html; charset=UTF-8", null
+                wv3DPayment?.loadDataWithBaseURL(
+                    null, it,
+                    "text/html", "UTF-8", null
                 )
             }
         }
     }
 
     private fun readPaymentResult() {
+        isPaymentDone = false
+        isAnyPaymentError = false
         // A null pageType is parsed as PROD.
         val environment = pageType ?: PaymentEnvironmentTypes.PROD.value
         // evaluateJavascript returns a JSON-encoded value, so the quoted text is decoded back into
