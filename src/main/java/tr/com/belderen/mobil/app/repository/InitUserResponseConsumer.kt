@@ -42,14 +42,12 @@ class InitUserResponseConsumer(
             // A non-2xx body is parsed as ApiErrorResponse. Its message, or Unknown when it is
             // absent, is forwarded together with the HTTP code.
             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-            errorResponse?.let { err ->
-                onError(
-                    BaseApiErrorResponse(
-                        code = response.code(),
-                        message = err.message ?: APIErrors.Unknown.value
-                    )
+            onError(
+                BaseApiErrorResponse(
+                    code = response.code(),
+                    message = errorResponse?.message ?: APIErrors.Unknown.value
                 )
-            }
+            )
         }
     }
 }

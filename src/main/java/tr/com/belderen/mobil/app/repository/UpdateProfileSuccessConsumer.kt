@@ -34,12 +34,13 @@ internal class UpdateProfileSuccessConsumer(private val action: UpdateProfileAct
                 Log.d("BeauticianRepository", message())
 
                 // An empty HTTP message is reported as BadRequest without reading the error body.
-                // Otherwise onError runs only if the error body parses. Here message comes from
+                // Otherwise an empty error body is reported as Unknown. Here message comes from
                 // the parsed body and code() from the response.
                 if (message().isEmpty()) action.onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.BadRequest.value, errors = null))
                 else Gson()
                         .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), UpdateProfileErrorType().type)
                         ?.apply { action.onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
+                        ?: action.onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
             }
         }
     }

@@ -39,14 +39,12 @@ class UserTakenServicesResponseConsumer(private val action: GetUserTakenServices
             // A non-2xx body is read as ApiErrorResponse. Its message, or Unknown when it is
             // absent, is passed on with the HTTP code.
             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-            errorResponse?.let { err ->
-                action.onError(
-                    BaseApiErrorResponse(
-                        code = response.code(),
-                        message = err.message ?: APIErrors.Unknown.value
-                    )
+            action.onError(
+                BaseApiErrorResponse(
+                    code = response.code(),
+                    message = errorResponse?.message ?: APIErrors.Unknown.value
                 )
-            }
+            )
         }
     }
 }

@@ -44,11 +44,12 @@ internal class ValidateCouponCodeSuccessConsumer(private val action: ValidateCou
             } else {
                 Log.d("BeauticianRepository", it.message())
 
-                // onError runs only if the error body parses. The message comes from the parsed
+                // An empty error body is reported as Unknown. The message comes from the parsed
                 // body's message, falling back to Unknown.
                 Gson()
                         .fromJson<ApiErrorResponse>(it.errorBody()?.charStream(), ValidateCouponCodeErrorType().type)
                         ?.apply { action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
+                        ?: action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = APIErrors.Unknown.value, errors = null))
             }
         }
     }
