@@ -56,17 +56,17 @@ class NotLoggedInDialogActivity : Activity() {
                     override fun onCancel() {
                     }
                     override fun onError(exception: FacebookException) {
-                        Log.v("faceerror","hi jamie error")
+                        Log.e("faceerror", "Facebook login failed: ${exception.message}", exception)
                     }
                     override fun onSuccess(loginResult: LoginResult?) {
                         val request = GraphRequest.newMeRequest(
                                 loginResult!!.accessToken,
                                 GraphRequest.GraphJSONObjectCallback { jsonObject, response ->
                                     Log.v("LoginActivity", response.toString())
-                                    // getString throws JSONException if a key is absent, e.g. when
-                                    // the user declined the email or birthday permission.
-                                    App.email = jsonObject.getString("email")
-                                    App.birthDay = jsonObject.getString("birthday")
+                                    // Email and birthday may be absent, e.g. when the user declined
+                                    // their permission; optString reads them as empty.
+                                    App.email = jsonObject.optString("email")
+                                    App.birthDay = jsonObject.optString("birthday")
                                     App.firstName = jsonObject.getString("first_name")
                                     App.lastName = jsonObject.getString("last_name")
                                     App.name = jsonObject.getString("name")
