@@ -64,7 +64,7 @@ class PaymentPresenter(
         val calendar: Calendar = Calendar.getInstance()
         calendar.set(Calendar.DAY_OF_MONTH, App.selectedDay.value ?: 0)
         App.selectedMonth.value?.let { calendar.set(Calendar.MONTH, it - 1) }
-        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val formattedDate = dateFormatter.format(calendar.time)
         paymentDto?.cardType = CreditCardType.Visa.value
         paymentDto?.appointmentDate = formattedDate
