@@ -65,10 +65,10 @@ abstract class DateTimeTimeItemModel : EpoxyModelWithHolder<DateTimeTimeItemMode
         val checkTime = DatetimeUtils.getCurrentHour()?.toDouble() ?: 0.0
 
 
-        // Today's slots are disabled by hour. time must start with a 5-character decimal and end
+        // Today's slots are disabled by hour. time must start with a 5-character decimal ending
         // in two digits, or parsing throws NumberFormatException.
         if (App.selectedDay.value as Int? == listener?.currentDay ?: 0 && App.selectedMonth.value as Int? == listener?.currentMonth) {
-            if ((time ?: "0").takeLast(2).toInt() == 30) {
+            if ((time ?: "0").take(5).takeLast(2).toInt() == 30) {
                 // "14.30" parses to 14.3, and 14.3 - 1.3 = 13.0, so it is dimmed once the hour
                 // reaches 13.0. "14.00" is dimmed from 14.0 - 1.7 = 12.3.
                 if (checkTime >= (time?.take(5) ?: "0.0").toDouble() - 1.3) {
