@@ -38,8 +38,7 @@ abstract class PaymentMethodCardItemModel :
 
         // The first digit of the masked PAN identifies the card brand
         when (selectedMasterPassCard.maskedPan?.firstOrNull()) {
-            // A null or empty PAN, or any other leading character, matches no branch and leaves
-            // ivCardType as it was.
+            // A null or empty PAN, or any other leading character, clears ivCardType.
             MasterpassCardTypes.Visa.value -> {
                 Glide.with(holder.ivCardType.context)
                     .load(R.drawable.ic_visa_brand_logo)
@@ -49,6 +48,9 @@ abstract class PaymentMethodCardItemModel :
                 Glide.with(holder.ivCardType.context)
                     .load(R.drawable.ic_mastercard_brand_logo)
                     .into(holder.ivCardType)
+            }
+            else -> {
+                Glide.with(holder.ivCardType.context).clear(holder.ivCardType)
             }
         }
         // The listener is reset on every bind so a recycled row calls the presenter of its current
