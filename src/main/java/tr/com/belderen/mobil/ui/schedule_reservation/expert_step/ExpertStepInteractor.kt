@@ -18,10 +18,10 @@ class ExpertStepInteractor(
         interactorOutput: ExpertStepContract.InteractorOutput
     ) {
         // A missing key yields null, so the first favorite creates the list. Ids are appended
-        // without checking for an existing entry, and expert.id must be non-null.
+        // if not already stored, and expert.id must be non-null.
         val favoredUsers: ArrayList<String>? = Hawk.get("userFavoredExpertsKey")
         if (favoredUsers != null) {
-            favoredUsers.add(expert.id!!)
+            if (!favoredUsers.contains(expert.id!!)) favoredUsers.add(expert.id!!)
             Hawk.put("userFavoredExpertsKey", favoredUsers)
             interactorOutput.favoriteExpertSuccess(position)
         } else {
