@@ -463,7 +463,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
         // -1 is RecyclerView.NO_POSITION, returned when the snap helper finds no view. It is
         // treated as the last day of the month at offset nextMonth.
         if (day == -1) {
-            val selected = App.selectedDay.value != 31
+            val selected = App.selectedDay.value != cal.getActualMaximum(Calendar.DAY_OF_MONTH)
             App.selectedDay.value = cal.getActualMaximum(Calendar.DAY_OF_MONTH)
             tvSelectedDayTitle?.text = App.selectedDay.value?.toString()
             if (selected) {
