@@ -85,7 +85,7 @@ abstract class PaymentTest : AccountTest() {
             BeautyServiceResponse(id = "3", beautyServiceId = 1, name = "Kalıcı Oje", price = 250))
         App.selectedExpert.value = ExpertResponse(id = "1", firstName = "Elif", lastName = "Yıldız")
         App.selectedYear.value = bookingDay.year
-        App.selectedMonth.value = bookingDay.monthValue
+        App.selectedMonth.value = bookingDay.monthValue + 12 * (bookingDay.year - LocalDate.now().year)
         App.selectedDay.value = bookingDay.dayOfMonth
         App.selectedTimeInterval.value = time
         App.selectedHourId = hourId
