@@ -32,7 +32,7 @@ internal class AvailableTimesOneMonthSuccessConsumer(private val owner: Availabl
                         } else {
                             Log.d("BeauticianRepository", response.message())
                             val gson = Gson()
-                            val type = BeauticianRepositoryGetBeauticianAvailableTimesOneMonth1DisposableType1().type
+                            val type = AvailableTimesOneMonthErrorType().type
                             // For a non-2xx reply, the error body is parsed for the server's
                             // message. Unknown is used when the parsed body or its message is null.
                             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)

@@ -6,7 +6,7 @@ import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 
 internal class BeauticianNearbyLocationErrorConsumer(
-    private val request: BeauticianRepositoryGetNearbyLocation1
+    private val request: BeauticianNearbyLocationRequest
 ) : Consumer<Throwable> {
     /**
      * Called when the request throws, for example on a network failure. The error has no HTTP

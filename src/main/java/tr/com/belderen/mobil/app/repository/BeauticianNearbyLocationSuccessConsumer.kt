@@ -10,7 +10,7 @@ import tr.com.belderen.mobil.app.data.response.BaseApiResponse
 import tr.com.belderen.mobil.app.data.response.NearbyLocationResponse
 
 internal class BeauticianNearbyLocationSuccessConsumer(
-    private val request: BeauticianRepositoryGetNearbyLocation1
+    private val request: BeauticianNearbyLocationRequest
 ) : Consumer<Response<BaseApiResponse<NearbyLocationResponse>>> {
     /**
      * Only the exact Success status calls onSuccess, and the body handed over may be null.

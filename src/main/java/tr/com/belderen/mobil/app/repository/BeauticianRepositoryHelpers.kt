@@ -84,13 +84,13 @@ internal fun getBeauticianServicesByIdOnSuccess(onSuccess: (BaseApiResponse<Beau
 internal fun getBeauticianServicesByIdOnError(onError: (BaseApiErrorResponse) -> Unit) = ServicesByIdErrorConsumer(onError)
 
 internal fun getAppointmentTimesRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<AppointmentTimeResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetAppointmentTimesLambda(repository, nonNull(onSuccess), onError)
+    AppointmentTimesRequest(repository, nonNull(onSuccess), onError)
 
 internal fun getBeauticianByIdRetry(repository: BeauticianRepository, beauticianId: String, onSuccess: (BaseApiResponse<ExpertResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     BeauticianByIdRequest(repository, beauticianId, nonNull(onSuccess), onError)
 
 internal fun getUserAddressesRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<AddressesResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetUserAddresses1(repository, nonNull(onSuccess), onError)::fetch
+    UserAddressesRequest(repository, nonNull(onSuccess), onError)::fetch
 
 internal fun getCitiesRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<CitiesInfoResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     CitiesFetcher(repository, nonNull(onSuccess), onError)
@@ -99,7 +99,7 @@ internal fun getDistrictsRetry(repository: BeauticianRepository, cityKey: Int, o
     DistrictsFetcher(repository, cityKey, nonNull(onSuccess), onError)
 
 internal fun getNeighborhoodsRetry(repository: BeauticianRepository, districtKey: Int, onSuccess: (BaseApiResponse<NeighborhoodInfoResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetNeighborhoods1(repository, districtKey, nonNull(onSuccess), onError)::fetch
+    NeighborhoodsFetcher(repository, districtKey, nonNull(onSuccess), onError)::fetch
 
 internal fun createAddressRetry(repository: BeauticianRepository, addressDto: AddressDto, onSuccess: (BaseApiResponse<Address>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     CreateAddressCall(repository, addressDto, nonNull(onSuccess), onError)
@@ -111,7 +111,7 @@ internal fun deleteAddressRetry(repository: BeauticianRepository, addressId: Str
     DeleteAddressTask(repository, addressId, nonNull(onSuccess), onError)
 
 internal fun getNearbyLocationRetry(repository: BeauticianRepository, location: LatLng, onSuccess: (BaseApiResponse<NearbyLocationResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetNearbyLocation1(repository, location, nonNull(onSuccess), onError)::fetch
+    BeauticianNearbyLocationRequest(repository, location, nonNull(onSuccess), onError)::fetch
 
 internal fun getExpertsRetry(repository: BeauticianRepository, beautyServiceItemIds: String, addressId: String, date: String, timeId: String, onSuccess: (BaseApiResponse<ArrayList<ExpertResponse>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     BeauticianExpertsRequest(repository, beautyServiceItemIds, addressId, date, timeId, nonNull(onSuccess), onError)
@@ -169,7 +169,7 @@ internal fun sendFeedbackRetry(repository: BeauticianRepository, feedbackDto: Fe
     SendFeedbackAction(repository, feedbackDto, nonNull(onSuccess), onError)
 
 internal fun getAboutUsRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<ArrayList<AboutUsResponse>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetAboutUsLambda(repository, nonNull(onSuccess), onError)
+    BeauticianAboutUsRequest(repository, nonNull(onSuccess), onError)
 
 internal fun getFaqsRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<FaqsResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     BeauticianFaqsRequest(repository, nonNull(onSuccess), onError)
@@ -178,7 +178,7 @@ internal fun getUserTakenServicesRetry(repository: BeauticianRepository, onSucce
     GetUserTakenServicesAction(repository, nonNull(onSuccess), onError)
 
 internal fun getUserReviewsRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<ArrayList<UserFeedbackItemResponse>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetUserReviews1(repository, nonNull(onSuccess), onError)::fetch
+    UserReviewsRequest(repository, nonNull(onSuccess), onError)::fetch
 
 internal fun getNearbyFeedOnSuccess(onSuccess: (BaseApiResponse<ArrayList<NearbyFeedItemResponse>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) =
     BeauticianNearbyFeedSuccessConsumer(nonNull(onSuccess), onError)
@@ -186,10 +186,10 @@ internal fun getNearbyFeedOnSuccess(onSuccess: (BaseApiResponse<ArrayList<Nearby
 internal fun getNearbyFeedOnError(onError: (BaseApiErrorResponse) -> Unit) = BeauticianNearbyFeedErrorConsumer(onError)
 
 internal fun getNotificationsRetry(repository: BeauticianRepository, onSuccess: (BaseApiResponse<ArrayList<NotificationItemResponse>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetNotifications1(repository, nonNull(onSuccess), onError)::fetch
+    NotificationsRequest(repository, nonNull(onSuccess), onError)::fetch
 
 internal fun getBeauticianAvailableTimesRetry(repository: BeauticianRepository, beauticianId: String, date: String, onSuccess: (BaseApiResponse<AvailableTimesResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGetBeauticianAvailableTimesLambda(repository, beauticianId, date, nonNull(onSuccess), onError)
+    AvailableTimesRequest(repository, beauticianId, date, nonNull(onSuccess), onError)
 
 internal fun getBeauticianAvailableTimesOneMonthRetry(repository: BeauticianRepository, beauticianId: String, onSuccess: (BaseApiResponse<AvailableTimesResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     AvailableTimesOneMonthRequest(repository, beauticianId, nonNull(onSuccess), onError)
@@ -207,10 +207,10 @@ internal fun completeMasterpassPaymentRetry(repository: BeauticianRepository, pa
     CompleteMasterpassPaymentCall(repository, paymentId, completePaymentDto, nonNull(onSuccess), onError)
 
 internal fun getBeauticianAvailableServicesOnSuccess(onSuccess: (BaseApiResponse<BeauticianServicesResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) =
-    BeauticianRepositoryGetBeauticianAvailableServicesDisposable1(nonNull(onSuccess), onError)
+    BeauticianAvailableServicesSuccessConsumer(nonNull(onSuccess), onError)
 
 internal fun getBeauticianAvailableServicesOnError(onError: (BaseApiErrorResponse) -> Unit) =
-    BeauticianRepositoryGetBeauticianAvailableServicesDisposable2(onError)
+    BeauticianAvailableServicesErrorConsumer(onError)
 
 internal fun fcmTokenRetry(repository: BeauticianRepository, userId: String, newUserDto: FcmDto, onSuccess: (BaseApiResponse<FcmResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     FcmTokenTask(repository, userId, newUserDto, nonNull(onSuccess), onError)
@@ -221,7 +221,7 @@ internal fun getBeauticianGalleryOnSuccess(onSuccess: (BaseApiResponse<ArrayList
 internal fun getBeauticianGalleryOnError(onError: (BaseApiErrorResponse) -> Unit) = BeauticianGalleryErrorConsumer(onError)
 
 internal fun geFavoriteBeauticiansRetry(repository: BeauticianRepository, favoriteBeauticiansList: FavoriteBeauticianDto, onSuccess: (BaseApiResponse<ArrayList<Beauticians>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    BeauticianRepositoryGeFavoriteBeauticiansLambda(repository, favoriteBeauticiansList, nonNull(onSuccess), onError)
+    FavoriteBeauticiansRequest(repository, favoriteBeauticiansList, nonNull(onSuccess), onError)
 
 internal fun verifyBeauticianAddressRetry(repository: BeauticianRepository, beauticianId: String, addressId: String, onSuccess: (BaseApiResponse<Boolean>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
     VerifyBeauticianAddressAction(repository, beauticianId, addressId, nonNull(onSuccess), onError)

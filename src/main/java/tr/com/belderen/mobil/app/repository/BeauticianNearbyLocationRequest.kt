@@ -16,7 +16,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
  * Requests locations near one coordinate pair and reports the outcome through onSuccess or
  * onError, both called on the main thread.
  */
-internal class BeauticianRepositoryGetNearbyLocation1(
+internal class BeauticianNearbyLocationRequest(
     private val repository: BeauticianRepository,
     private val location: LatLng,
     val onSuccess: (BaseApiResponse<NearbyLocationResponse>?) -> Unit,
@@ -30,20 +30,20 @@ internal class BeauticianRepositoryGetNearbyLocation1(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { t ->
-                        if (t.isSuccessful) {
+                    { response ->
+                        if (response.isSuccessful) {
                             // A 2xx response other than APIStatusCode.Success still counts as an
                             // error here and reaches onError with the Unknown marker.
-                            if (t.code() == APIStatusCode.Success.value) {
+                            if (response.code() == APIStatusCode.Success.value) {
                                 // The body can be null, so callers must handle a missing payload.
-                                onSuccess(t.body())
+                                onSuccess(response.body())
                             } else {
-                                Log.d("BeauticianRepository", t.message())
-                                onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
+                                Log.d("BeauticianRepository", response.message())
+                                onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                             }
                         } else {
-                            Log.d("BeauticianRepository", t.message())
-                            onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
+                            Log.d("BeauticianRepository", response.message())
+                            onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                         }
                     },
                     { e ->

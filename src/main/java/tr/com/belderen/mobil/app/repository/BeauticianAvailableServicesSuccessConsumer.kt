@@ -15,7 +15,7 @@ import tr.com.belderen.mobil.app.data.response.BeauticianServicesResponse
  * disposal belong to whoever subscribes it.
  */
 @SuppressLint("CheckResult", "LogNotTimber")
-internal class BeauticianRepositoryGetBeauticianAvailableServicesDisposable1(
+internal class BeauticianAvailableServicesSuccessConsumer(
     private val onSuccess: (BaseApiResponse<BeauticianServicesResponse>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : Consumer<Response<BaseApiResponse<BeauticianServicesResponse>>> {

@@ -6,4 +6,4 @@ import tr.com.belderen.mobil.app.data.response.ApiErrorResponse
 /**
  * Subclassing TypeToken keeps ApiErrorResponse? visible to Gson despite erasure.
  */
-class BeauticianRepositoryGetBeauticianAvailableTimesOneMonth1DisposableType1 internal constructor() : TypeToken<ApiErrorResponse?>()
+class AvailableTimesOneMonthErrorType internal constructor() : TypeToken<ApiErrorResponse?>()

@@ -16,7 +16,7 @@ import tr.com.belderen.mobil.app.extensions.UserManager
  * Deferred request: each invoke sends a new getAboutUs call using the token read when invoke runs.
  */
 @SuppressLint("CheckResult", "LogNotTimber")
-internal class BeauticianRepositoryGetAboutUsLambda(
+internal class BeauticianAboutUsRequest(
     private val repository: BeauticianRepository,
     private val onSuccess: (BaseApiResponse<ArrayList<AboutUsResponse>>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit

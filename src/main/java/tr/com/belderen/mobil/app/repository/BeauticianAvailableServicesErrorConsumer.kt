@@ -11,7 +11,7 @@ import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
  * top-level message.
  */
 @SuppressLint("CheckResult")
-internal class BeauticianRepositoryGetBeauticianAvailableServicesDisposable2(
+internal class BeauticianAvailableServicesErrorConsumer(
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : Consumer<Throwable> {
 

@@ -4,37 +4,38 @@ import android.annotation.SuppressLint
 import android.util.Log
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import tr.com.belderen.mobil.app.data.dto.FavoriteBeauticianDto
 import tr.com.belderen.mobil.app.data.enums.APIErrors
 import tr.com.belderen.mobil.app.data.enums.APIStatusCode
-import tr.com.belderen.mobil.app.data.response.AppointmentTimeResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
+import tr.com.belderen.mobil.app.data.response.Beauticians
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
- * Deferred request: nothing is sent until invoke, and every invoke subscribes again with the token
- * current at that time.
+ * Deferred request: building it sends nothing, and each invoke starts a new call with the token
+ * current at that moment.
  */
 @SuppressLint("CheckResult")
-internal class BeauticianRepositoryGetAppointmentTimesLambda(
+internal class FavoriteBeauticiansRequest(
     private val repository: BeauticianRepository,
-    private val onSuccess: (BaseApiResponse<AppointmentTimeResponse>?) -> Unit,
+    private val favoriteBeauticiansList: FavoriteBeauticianDto,
+    private val onSuccess: (BaseApiResponse<ArrayList<Beauticians>>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 
     override fun invoke() {
-        // Network work runs on io and results are delivered on the main thread. A thrown error
-        // reaches onError as one APIErrors.Network entry without a code.
-        val disposable = repository._belderenApi.getAppointmentTimes(UserManager.accessToken)
+        // The call runs on the io scheduler and callbacks arrive on the main thread. A throwable
+        // becomes a single APIErrors.Network entry with no status code.
+        val disposable = repository._belderenApi.geFavoriteBeauticians(UserManager.accessToken, favoriteBeauticiansList)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isSuccessful) {
-                    // A 2xx that is not APIStatusCode.Success is reported as an error, not as
-                    // success.
+                    // A 2xx code other than APIStatusCode.Success still goes to onError.
                     if (response.code() == APIStatusCode.Success.value) {
-                        // Both the body and its AppointmentTimeResponse may be null.
+                        // body() can be null even here, so the callback must accept null.
                         onSuccess(response.body())
                     } else {
                         Log.d("BeauticianRepository", response.message())
@@ -47,8 +48,6 @@ internal class BeauticianRepositoryGetAppointmentTimesLambda(
                         )
                     }
                 } else {
-                    // The error body is ignored and the caller gets the status code plus
-                    // APIErrors.Unknown.
                     Log.d("BeauticianRepository", response.message())
                     onError(
                         BaseApiErrorResponse(
@@ -71,7 +70,8 @@ internal class BeauticianRepositoryGetAppointmentTimesLambda(
                 )
             })
 
-        // Clearing the repository's composite cancels the call and any pending callback.
+        // Disposing the repository's composite cancels this call and suppresses any later
+        // callback.
         repository.compositeDisposable.add(disposable)
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Requests notifications for the signed-in user. Failed HTTP responses report the server's own
  * message instead of a generic one.
  */
-internal class BeauticianRepositoryGetNotifications1(
+internal class NotificationsRequest(
     private val repository: BeauticianRepository,
     private val onSuccess: (BaseApiResponse<ArrayList<NotificationItemResponse>>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit,
@@ -32,30 +32,30 @@ internal class BeauticianRepositoryGetNotifications1(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { t ->
-                        if (t.isSuccessful) {
+                    { response ->
+                        if (response.isSuccessful) {
                             // A 2xx response other than APIStatusCode.Success goes to onError with
                             // the Unknown marker, because there is no error body to read.
-                            if (t.code() == APIStatusCode.Success.value) {
+                            if (response.code() == APIStatusCode.Success.value) {
                                 // The body can be null, so callers must handle a missing payload.
-                                onSuccess(t.body())
+                                onSuccess(response.body())
                             } else {
-                                Log.d("BeauticianRepository", t.message())
-                                onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
+                                Log.d("BeauticianRepository", response.message())
+                                onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                             }
                         } else {
-                            Log.d("BeauticianRepository", t.message())
+                            Log.d("BeauticianRepository", response.message())
                             // The server's error message is reported only if the error body parses
-                            val response = Gson().fromJson<ApiErrorResponse>(
-                                t.errorBody()?.charStream(),
+                            val errorResponse = Gson().fromJson<ApiErrorResponse>(
+                                response.errorBody()?.charStream(),
                                 object : TypeToken<ApiErrorResponse>() {}.type
                             )
-                            if (response != null) {
+                            if (errorResponse != null) {
                                 // A parsed error body without a message still reports the HTTP
                                 // code, with the Unknown marker as its text.
-                                onError(BaseApiErrorResponse(t.code(), response.message ?: APIErrors.Unknown.value, null))
+                                onError(BaseApiErrorResponse(response.code(), errorResponse.message ?: APIErrors.Unknown.value, null))
                             } else {
-                                onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
+                                onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                             }
                         }
                     },

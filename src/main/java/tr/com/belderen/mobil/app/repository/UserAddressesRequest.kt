@@ -5,44 +5,43 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tr.com.belderen.mobil.app.data.enums.APIErrors
 import tr.com.belderen.mobil.app.data.enums.APIStatusCode
+import tr.com.belderen.mobil.app.data.response.AddressesResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
-import tr.com.belderen.mobil.app.data.response.NeighborhoodInfoResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
- * Requests the neighborhoods of one district and reports the outcome through onSuccess or onError,
- * both called on the main thread.
+ * Requests the saved addresses of the signed-in user and reports the outcome through onSuccess or
+ * onError on the main thread.
  */
-internal class BeauticianRepositoryGetNeighborhoods1(
+internal class UserAddressesRequest(
     private val repository: BeauticianRepository,
-    private val districtKey: Int,
-    private val onSuccess: (BaseApiResponse<NeighborhoodInfoResponse>?) -> Unit,
+    private val onSuccess: (BaseApiResponse<AddressesResponse>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit,
 ) {
     fun fetch() {
-        // The district key is sent as its decimal string, so 34 goes out as "34"; the network call
-        // runs on the IO scheduler.
+        // The token and user id are read from UserManager when fetch runs, not when the object is
+        // built.
         val d =
-            repository._belderenApi.getNeighborhoods(UserManager.accessToken, districtKey.toString())
+            repository._belderenApi.getUserAddresses(UserManager.accessToken, UserManager.userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { t ->
-                        if (t.isSuccessful) {
-                            // A 2xx response other than APIStatusCode.Success still counts as an
-                            // error and reaches onError with the Unknown marker.
-                            if (t.code() == APIStatusCode.Success.value) {
+                    { response ->
+                        if (response.isSuccessful) {
+                            // A 2xx response other than APIStatusCode.Success still goes to
+                            // onError with the Unknown marker.
+                            if (response.code() == APIStatusCode.Success.value) {
                                 // The body can be null, so callers must handle a missing payload.
-                                onSuccess(t.body())
+                                onSuccess(response.body())
                             } else {
-                                Log.d("BeauticianRepository", t.message())
-                                onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
+                                Log.d("BeauticianRepository", response.message())
+                                onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                             }
                         } else {
-                            Log.d("BeauticianRepository", t.message())
-                            onError(BaseApiErrorResponse(t.code(), APIErrors.Unknown.value, null))
+                            Log.d("BeauticianRepository", response.message())
+                            onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
                         }
                     },
                     { e ->

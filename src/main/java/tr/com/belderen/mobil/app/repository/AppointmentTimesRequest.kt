@@ -2,47 +2,39 @@ package tr.com.belderen.mobil.app.repository
 
 import android.annotation.SuppressLint
 import android.util.Log
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import tr.com.belderen.mobil.app.data.enums.APIErrors
 import tr.com.belderen.mobil.app.data.enums.APIStatusCode
-import tr.com.belderen.mobil.app.data.response.ApiErrorResponse
-import tr.com.belderen.mobil.app.data.response.AvailableTimesResponse
+import tr.com.belderen.mobil.app.data.response.AppointmentTimeResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorDataResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiErrorResponse
 import tr.com.belderen.mobil.app.data.response.BaseApiResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
- * Deferred request for one beautician and date. Both are passed through as given, null included,
- * and the token is read when invoke runs.
+ * Deferred request: nothing is sent until invoke, and every invoke subscribes again with the token
+ * current at that time.
  */
 @SuppressLint("CheckResult")
-internal class BeauticianRepositoryGetBeauticianAvailableTimesLambda(
+internal class AppointmentTimesRequest(
     private val repository: BeauticianRepository,
-    private val beauticianId: String?,
-    private val date: String?,
-    private val onSuccess: (BaseApiResponse<AvailableTimesResponse>?) -> Unit,
+    private val onSuccess: (BaseApiResponse<AppointmentTimeResponse>?) -> Unit,
     private val onError: (BaseApiErrorResponse) -> Unit
 ) : () -> Unit {
 
     override fun invoke() {
-        // The call runs on io and callbacks on the main thread. A throwable becomes an
-        // APIErrors.Network entry with no status code.
-        val disposable = repository._belderenApi.getBeauticianAvailableTimes(
-            UserManager.accessToken,
-            beauticianId,
-            date
-        )
+        // Network work runs on io and results are delivered on the main thread. A thrown error
+        // reaches onError as one APIErrors.Network entry without a code.
+        val disposable = repository._belderenApi.getAppointmentTimes(UserManager.accessToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isSuccessful) {
-                    // Any 2xx other than APIStatusCode.Success skips the body and reports
-                    // APIErrors.Unknown.
+                    // A 2xx that is not APIStatusCode.Success is reported as an error, not as
+                    // success.
                     if (response.code() == APIStatusCode.Success.value) {
+                        // Both the body and its AppointmentTimeResponse may be null.
                         onSuccess(response.body())
                     } else {
                         Log.d("BeauticianRepository", response.message())
@@ -55,25 +47,16 @@ internal class BeauticianRepositoryGetBeauticianAvailableTimesLambda(
                         )
                     }
                 } else {
+                    // The error body is ignored and the caller gets the status code plus
+                    // APIErrors.Unknown.
                     Log.d("BeauticianRepository", response.message())
-                    // Unlike the other branch, a non-2xx reply is parsed as ApiErrorResponse. The
-                    // anonymous TypeToken keeps the nullable type for Gson.
-                    val apiErrorResponse: ApiErrorResponse? = Gson().fromJson(
-                        response.errorBody()?.charStream(),
-                        object :
-                            TypeToken<ApiErrorResponse?>() {}.type
-                    )
-                    // The server's message is preferred, with APIErrors.Unknown used only when
-                    // that message or the parsed object is null. onError always runs here.
-                    apiErrorResponse.let {
-                        onError(
-                            BaseApiErrorResponse(
-                                response.code(),
-                                it?.message ?: APIErrors.Unknown.value,
-                                null
-                            )
+                    onError(
+                        BaseApiErrorResponse(
+                            response.code(),
+                            APIErrors.Unknown.value,
+                            null
                         )
-                    }
+                    )
                 }
             }, { e ->
                 onError(
@@ -88,7 +71,7 @@ internal class BeauticianRepositoryGetBeauticianAvailableTimesLambda(
                 )
             })
 
-        // Clearing the repository's composite cancels the request and any pending callback.
+        // Clearing the repository's composite cancels the call and any pending callback.
         repository.compositeDisposable.add(disposable)
     }
 }
