@@ -28,7 +28,7 @@ object JwtUtils {
         repository: BeauticianRepository,
         accessToken: String,
         noNeedForRefresh: () -> Unit,
-        successCompletion: (Boolean, String) -> Unit
+        onRefreshed: (Boolean, String) -> Unit
     ) {
         // A refresh runs only when the token is expired; otherwise only noNeedForRefresh is
         // called.
@@ -40,30 +40,30 @@ object JwtUtils {
         // On failure the token passed on is an empty string, so callers must check the Boolean
         // first.
         refreshToken(repository) {
-            it: Boolean, newAccessToken: String ->
-            if(it) {
-                successCompletion(true, newAccessToken)
+            refreshed: Boolean, newAccessToken: String ->
+            if(refreshed) {
+                onRefreshed(true, newAccessToken)
             } else {
-                successCompletion(false, "")
+                onRefreshed(false, "")
             }
         }
     }
 
     private fun refreshToken(
         repository: BeauticianRepository,
-        successCompletion: (Boolean, String) -> Unit) {
+        onRefreshed: (Boolean, String) -> Unit) {
         // The new token goes into the logged-in user and is saved under "userInfoKey" before the
         // completion reads UserManager.accessToken.
         repository.refreshToken({
             if(it != null && it.data != null) {
                 App.loggedInUser?.accessToken = it.data
                 Hawk.put("userInfoKey", App.loggedInUser ?: InitUserResponse())
-                successCompletion(true, UserManager.accessToken)
+                onRefreshed(true, UserManager.accessToken)
             } else {
-                successCompletion(false, "")
+                onRefreshed(false, "")
             }
         }, { _ ->
-            successCompletion(false, "")
+            onRefreshed(false, "")
         })
     }
 }

@@ -127,12 +127,12 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         // Token-handled pattern, used by most methods below. The Retry helper is built with this
         // repository and the same arguments. The fourth argument calls this same public method
-        // again with identical arguments and ignores exception and errorResponse. Because re-entry
+        // again with identical arguments and ignores whether the refresh worked and the new token. Because re-entry
         // reads UserManager.token again, any token stored between attempts is the one used next
         // time.
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getAppointmentTimesRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getAppointmentTimesRetry(this, onSuccess, onError), { _, _ ->
                 getAppointmentTimes(onSuccess, onError)
             })
     }
@@ -144,7 +144,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getBeauticianByIdRetry(this, beauticianId, onSuccess, onError), { exception, errorResponse ->
+            getBeauticianByIdRetry(this, beauticianId, onSuccess, onError), { _, _ ->
                 getBeauticianById(beauticianId, onSuccess, onError)
             })
     }
@@ -155,7 +155,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getUserAddressesRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getUserAddressesRetry(this, onSuccess, onError), { _, _ ->
                 getUserAddresses(onSuccess, onError)
             })
     }
@@ -166,7 +166,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getCitiesRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getCitiesRetry(this, onSuccess, onError), { _, _ ->
                 getCities(onSuccess, onError)
             })
     }
@@ -178,7 +178,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getDistrictsRetry(this, cityKey, onSuccess, onError), { exception, errorResponse ->
+            getDistrictsRetry(this, cityKey, onSuccess, onError), { _, _ ->
                 getDistricts(cityKey, onSuccess, onError)
             })
     }
@@ -190,7 +190,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getNeighborhoodsRetry(this, districtKey, onSuccess, onError), { exception, errorResponse ->
+            getNeighborhoodsRetry(this, districtKey, onSuccess, onError), { _, _ ->
                 getNeighborhoods(districtKey, onSuccess, onError)
             })
     }
@@ -202,7 +202,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            createAddressRetry(this, addressDto, onSuccess, onError), { exception, errorResponse ->
+            createAddressRetry(this, addressDto, onSuccess, onError), { _, _ ->
                 createAddress(addressDto, onSuccess, onError)
             })
     }
@@ -215,7 +215,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            updateAddressRetry(this, addressId, addressDto, onSuccess, onError), { exception, errorResponse ->
+            updateAddressRetry(this, addressId, addressDto, onSuccess, onError), { _, _ ->
                 updateAddress(addressId, addressDto, onSuccess, onError)
             })
     }
@@ -227,7 +227,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            deleteAddressRetry(this, addressId, onSuccess, onError), { exception, errorResponse ->
+            deleteAddressRetry(this, addressId, onSuccess, onError), { _, _ ->
                 deleteAddress(addressId, onSuccess, onError)
             })
     }
@@ -239,7 +239,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getNearbyLocationRetry(this, location, onSuccess, onError), { exception, errorResponse ->
+            getNearbyLocationRetry(this, location, onSuccess, onError), { _, _ ->
                 getNearbyLocation(location, onSuccess, onError)
             })
     }
@@ -256,7 +256,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
             UserManager.token,
             getExpertsRetry(
                 this, beautyServiceItemIds, addressId, date, timeId, onSuccess, onError
-            ), { exception, errorResponse ->
+            ), { _, _ ->
                 getExperts(beautyServiceItemIds, addressId, date, timeId, onSuccess, onError)
             })
     }
@@ -268,7 +268,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getBeauticianRatingsRetry(this, userId, onSuccess, onError), { exception, errorResponse ->
+            getBeauticianRatingsRetry(this, userId, onSuccess, onError), { _, _ ->
                 getBeauticianRatings(userId, onSuccess, onError)
             })
     }
@@ -280,7 +280,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getBeauticianCommentsRetry(this, userId, onSuccess, onError), { exception, errorResponse ->
+            getBeauticianCommentsRetry(this, userId, onSuccess, onError), { _, _ ->
                 getBeauticianComments(userId, onSuccess, onError)
             })
     }
@@ -348,7 +348,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
         // UserManager.token must already be set (from initUser or login) before this is called.
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            registerUserRetry(this, newUserDto, onSuccess, onError), { exception, errorResponse ->
+            registerUserRetry(this, newUserDto, onSuccess, onError), { _, _ ->
                 registerUser(newUserDto, onSuccess, onError)
             })
     }
@@ -379,7 +379,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            updateProfileRetry(this, updateProfileDto, onSuccess, onError), { exception, errorResponse ->
+            updateProfileRetry(this, updateProfileDto, onSuccess, onError), { _, _ ->
                 updateProfile(updateProfileDto, onSuccess, onError)
             })
     }
@@ -412,7 +412,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            validateCouponCodeRetry(this, code, purchaseAmount, onSuccess, onError), { exception, errorResponse ->
+            validateCouponCodeRetry(this, code, purchaseAmount, onSuccess, onError), { _, _ ->
                 validateCouponCode(code, purchaseAmount, onSuccess, onError)
             })
     }
@@ -424,7 +424,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            validateReferenceCodeRetry(this, referenceCode, onSuccess, onError), { exception, errorResponse ->
+            validateReferenceCodeRetry(this, referenceCode, onSuccess, onError), { _, _ ->
                 validateReferenceCode(referenceCode, onSuccess, onError)
             })
     }
@@ -440,7 +440,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            purchaseRetry(this, paymentDto, onSuccess, onError), { exception, errorResponse ->
+            purchaseRetry(this, paymentDto, onSuccess, onError), { _, _ ->
                 purchase(paymentDto, onSuccess, onError)
             })
     }
@@ -455,7 +455,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            successPaymentRetry(this, successPaymentDto, onSuccess, onError), { exception, errorResponse ->
+            successPaymentRetry(this, successPaymentDto, onSuccess, onError), { _, _ ->
                 successPayment(successPaymentDto, onSuccess, onError)
             })
     }
@@ -467,7 +467,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            sendFeedbackRetry(this, feedbackDto, onSuccess, onError), { exception, errorResponse ->
+            sendFeedbackRetry(this, feedbackDto, onSuccess, onError), { _, _ ->
                 sendFeedback(feedbackDto, onSuccess, onError)
             })
     }
@@ -478,7 +478,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getAboutUsRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getAboutUsRetry(this, onSuccess, onError), { _, _ ->
                 getAboutUs(onSuccess, onError)
             })
     }
@@ -489,7 +489,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getFaqsRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getFaqsRetry(this, onSuccess, onError), { _, _ ->
                 getFaqs(onSuccess, onError)
             })
     }
@@ -502,7 +502,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
             getUserTakenServicesRetry(this, onSuccess, onError),
-            { exception, errorResponse ->
+            { _, _ ->
                 getUserTakenServices(onSuccess, onError)
             })
     }
@@ -513,7 +513,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getUserReviewsRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getUserReviewsRetry(this, onSuccess, onError), { _, _ ->
                 getUserReviews(onSuccess, onError)
             })
     }
@@ -539,7 +539,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getNotificationsRetry(this, onSuccess, onError), { exception, errorResponse ->
+            getNotificationsRetry(this, onSuccess, onError), { _, _ ->
                 getNotifications(onSuccess, onError)
             })
     }
@@ -552,7 +552,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getBeauticianAvailableTimesRetry(this, beauticianId, date, onSuccess, onError), { exception, errorResponse ->
+            getBeauticianAvailableTimesRetry(this, beauticianId, date, onSuccess, onError), { _, _ ->
                 getBeauticianAvailableTimes(beauticianId, date, onSuccess, onError)
             })
     }
@@ -567,7 +567,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            getBeauticianAvailableTimesOneMonthRetry(this, beauticianId, onSuccess, onError), { exception, errorResponse ->
+            getBeauticianAvailableTimesOneMonthRetry(this, beauticianId, onSuccess, onError), { _, _ ->
                 getBeauticianAvailableTimesOneMonth(beauticianId, onSuccess, onError)
             })
     }
@@ -578,7 +578,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            createMasterpassTokenRetry(this, onSuccess, onError), { exception, errorResponse ->
+            createMasterpassTokenRetry(this, onSuccess, onError), { _, _ ->
                 createMasterpassToken(onSuccess, onError)
             })
     }
@@ -590,7 +590,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            checkMasterpassAccountStatusRetry(this, accountStatus, onSuccess, onError), { exception, errorResponse ->
+            checkMasterpassAccountStatusRetry(this, accountStatus, onSuccess, onError), { _, _ ->
                 checkMasterpassAccountStatus(accountStatus, onSuccess, onError)
             })
     }
@@ -609,7 +609,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
         masterpassPaymentDto.purchAmount = (masterpassPaymentDto.purchAmount ?: 1) * 100
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            createMasterpassPaymentRetry(this, masterpassPaymentDto, onSuccess, onError), { exception, errorResponse ->
+            createMasterpassPaymentRetry(this, masterpassPaymentDto, onSuccess, onError), { _, _ ->
                 masterpassPaymentDto.purchAmount = masterpassPaymentDto.purchAmount?.div(100)
                 createMasterpassPayment(masterpassPaymentDto, onSuccess, onError)
             })
@@ -623,7 +623,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     ) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            completeMasterpassPaymentRetry(this, paymentId, completePaymentDto, onSuccess, onError), { exception, errorResponse ->
+            completeMasterpassPaymentRetry(this, paymentId, completePaymentDto, onSuccess, onError), { _, _ ->
                 completeMasterpassPayment(paymentId, completePaymentDto, onSuccess, onError)
             })
     }
@@ -654,7 +654,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     fun fcmToken(newUserDto: FcmDto, userId: String, onSuccess: (BaseApiResponse<FcmResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            fcmTokenRetry(this, userId, newUserDto, onSuccess, onError), { exception, errorResponse ->
+            fcmTokenRetry(this, userId, newUserDto, onSuccess, onError), { _, _ ->
                 fcmToken(newUserDto, userId, onSuccess, onError)
             })
     }
@@ -685,7 +685,7 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
     fun geFavoriteBeauticians(favoriteBeauticiansList: FavoriteBeauticianDto, onSuccess: (BaseApiResponse<ArrayList<Beauticians>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            geFavoriteBeauticiansRetry(this, favoriteBeauticiansList, onSuccess, onError), { exception, errorResponse ->
+            geFavoriteBeauticiansRetry(this, favoriteBeauticiansList, onSuccess, onError), { _, _ ->
                 geFavoriteBeauticians(favoriteBeauticiansList, onSuccess, onError)
             })
     }
@@ -697,14 +697,14 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
         JwtUtils.refreshTokenHandler(this, UserManager.token,
          verifyBeauticianAddressRetry(this, beautician_id, address_id, onSuccess, onError),
         {
-            exception, errorResponse -> verifyBeauticianAddress(beautician_id, address_id, onSuccess, onError)
+            _, _ -> verifyBeauticianAddress(beautician_id, address_id, onSuccess, onError)
         })
     }
 
     fun getMinimumPriceAmount(onSuccess: (BaseApiResponse<Param>) -> Unit, onError: (BaseApiErrorResponse) -> Unit){
         JwtUtils.refreshTokenHandler(this, UserManager.token,
             getMinimumPriceAmountRetry(this, onSuccess, onError),
-            {exception, errorResponse -> getMinimumPriceAmount(onSuccess, onError)})
+            {_, _ -> getMinimumPriceAmount(onSuccess, onError)})
     }
 
     /**
