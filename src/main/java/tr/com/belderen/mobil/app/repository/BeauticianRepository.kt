@@ -651,11 +651,11 @@ class BeauticianRepository(internal val _belderenApi: BelderenApi) {
      * The DTO comes first here, but fcmTokenRetry takes userId before the DTO. Keep that order
      * when editing either call.
      */
-    fun fcmToken(newUserDto: FcmDto, userId: String, onSuccess: (BaseApiResponse<FcmResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) {
+    fun fcmToken(fcmDto: FcmDto, userId: String, onSuccess: (BaseApiResponse<FcmResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) {
         JwtUtils.refreshTokenHandler(this,
             UserManager.token,
-            fcmTokenRetry(this, userId, newUserDto, onSuccess, onError), { _, _ ->
-                fcmToken(newUserDto, userId, onSuccess, onError)
+            fcmTokenRetry(this, userId, fcmDto, onSuccess, onError), { _, _ ->
+                fcmToken(fcmDto, userId, onSuccess, onError)
             })
     }
 

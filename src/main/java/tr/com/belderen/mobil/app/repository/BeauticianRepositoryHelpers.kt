@@ -212,8 +212,8 @@ internal fun getBeauticianAvailableServicesOnSuccess(onSuccess: (BaseApiResponse
 internal fun getBeauticianAvailableServicesOnError(onError: (BaseApiErrorResponse) -> Unit) =
     BeauticianAvailableServicesErrorConsumer(onError)
 
-internal fun fcmTokenRetry(repository: BeauticianRepository, userId: String, newUserDto: FcmDto, onSuccess: (BaseApiResponse<FcmResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
-    FcmTokenTask(repository, userId, newUserDto, nonNull(onSuccess), onError)
+internal fun fcmTokenRetry(repository: BeauticianRepository, userId: String, fcmDto: FcmDto, onSuccess: (BaseApiResponse<FcmResponse>) -> Unit, onError: (BaseApiErrorResponse) -> Unit): () -> Unit =
+    FcmTokenTask(repository, userId, fcmDto, nonNull(onSuccess), onError)
 
 internal fun getBeauticianGalleryOnSuccess(onSuccess: (BaseApiResponse<ArrayList<ExpertGalleryResponse>>) -> Unit, onError: (BaseApiErrorResponse) -> Unit) =
     BeauticianGallerySuccessConsumer(nonNull(onSuccess), onError)

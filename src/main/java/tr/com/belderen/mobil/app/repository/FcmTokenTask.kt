@@ -9,19 +9,19 @@ import tr.com.belderen.mobil.app.data.response.FcmResponse
 import tr.com.belderen.mobil.app.extensions.UserManager
 
 /**
- * Registers newUserDto for userId. userId comes from the caller, not from UserManager.
+ * Registers fcmDto for userId. userId comes from the caller, not from UserManager.
  */
 class FcmTokenTask(
     val repository: BeauticianRepository,
     val userId: String,
-    val newUserDto: FcmDto,
+    val fcmDto: FcmDto,
     val onSuccess: (BaseApiResponse<FcmResponse>?) -> Unit,
     val onError: (BaseApiErrorResponse) -> Unit
 
 ) : Function0<Unit> {
     override fun invoke() {
         // The request runs on io, and the callbacks run on the main thread.
-        val d = repository._belderenApi.fcmToken(UserManager.accessToken, userId, newUserDto)
+        val d = repository._belderenApi.fcmToken(UserManager.accessToken, userId, fcmDto)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -299,7 +299,7 @@ interface BelderenApi {
     fun fcmToken(
         @Header("Authorization") token: String?,
         @Path("userId") userId: String?,
-        @Body deviceFcmUpdateDto: FcmDto?
+        @Body fcmDto: FcmDto?
     ): Single<Response<BaseApiResponse<FcmResponse>>>
 
     /**
