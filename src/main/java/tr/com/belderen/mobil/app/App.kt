@@ -199,19 +199,19 @@ open class App : Application(){
         var onBirthDayChanged: ((String, String) -> Unit)? = null
         var onEmailChangeded: ((String, String) -> Unit)? = null
         //profile change , observed values notify the callbacks above
-        var name: String by Delegates.observable("null") { name, oldValue, newValue ->
+        var name: String by Delegates.observable("null") { _, oldValue, newValue ->
             onNameChanged?.let { it(oldValue, newValue) }
         }
-        var firstName: String by Delegates.observable("null") { firstName, oldValue, newValue ->
+        var firstName: String by Delegates.observable("null") { _, oldValue, newValue ->
             onFirsNameChanged?.let { it(oldValue, newValue) }
         }
-        var lastName: String by Delegates.observable("null") { lastName, oldValue, newValue ->
+        var lastName: String by Delegates.observable("null") { _, oldValue, newValue ->
             onLastNameChanged?.let { it(oldValue, newValue) }
         }
-        var birthDay: String by Delegates.observable("null") { birthDay, oldValue, newValue ->
+        var birthDay: String by Delegates.observable("null") { _, oldValue, newValue ->
             onBirthDayChanged?.let { it(oldValue, newValue) }
         }
-        var email: String by Delegates.observable("null") { email, oldValue, newValue ->
+        var email: String by Delegates.observable("null") { _, oldValue, newValue ->
             onEmailChangeded?.let { it(oldValue, newValue) }
         }
         var phoneNumber:String?=null

@@ -34,19 +34,19 @@ fun Context.showDialog(
 /**
  * The handler receives only the which index, and the dialog interface is dropped.
  */
-fun AlertDialog.Builder.positiveButton(text: String = "OK", handleClick: (dialogInterface: Int) -> Unit = {}) {
+fun AlertDialog.Builder.positiveButton(text: String = "OK", handleClick: (which: Int) -> Unit = {}) {
 	this.setPositiveButton(text) { dialog, which ->
 		handleClick(which)
 	}
 }
 
-fun AlertDialog.Builder.negativeButton(text: String = "CANCEL", handleClick: (dialogInterface: Int) -> Unit = {}) {
+fun AlertDialog.Builder.negativeButton(text: String = "CANCEL", handleClick: (which: Int) -> Unit = {}) {
 	this.setNegativeButton(text) { dialog, which ->
 		handleClick(which)
 	}
 }
 
-fun AlertDialog.Builder.neutralButton(text: String, handleClick: (dialogInterface: Int) -> Unit = {}) {
+fun AlertDialog.Builder.neutralButton(text: String, handleClick: (which: Int) -> Unit = {}) {
 	this.setNeutralButton(text) { dialog, which ->
 		handleClick(which)
 	}
