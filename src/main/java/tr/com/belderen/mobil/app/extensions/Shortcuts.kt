@@ -26,8 +26,8 @@ object Shortcuts {
 
     fun setUp(context: Context) {
         // The last favored expert, the one SplashRouter opens from the shortcut.
-        val userId: String? = Hawk.get<ArrayList<String>>(Constants.KEY_FAVORED_EXPERTS)?.lastOrNull()
-        Hawk.put(Constants.KEY_FAVORED_EXPERT_ID, userId)
+        val expertId: String? = Hawk.get<ArrayList<String>>(Constants.KEY_FAVORED_EXPERTS)?.lastOrNull()
+        Hawk.put(Constants.KEY_FAVORED_EXPERT_ID, expertId)
 
         shortCutManager = ContextCompat.getSystemService(
             context,
@@ -38,7 +38,7 @@ object Shortcuts {
         navigationIntent.action = Intent.ACTION_VIEW
         navigationIntent.putExtra(
             "beauticianId",
-            userId
+            expertId
         )
         navigationIntent.addCategory(Intent.CATEGORY_LAUNCHER)
 
@@ -47,10 +47,9 @@ object Shortcuts {
         try {
             // If building the data URI throws NumberFormatException, setUp returns before any
             // shortcut is published.
-            val num = ContentUris.withAppendedId(
+            splashIntent.data = ContentUris.withAppendedId(
                 SettingsSlicesContract.BASE_URI, 5L
             )
-            splashIntent.data = num
         } catch (e: NumberFormatException) {
             Log.v("msg", "error")
             return
@@ -58,12 +57,12 @@ object Shortcuts {
         // Carries the favored id read from Hawk, which may be null when none was stored.
         splashIntent.putExtra(
             "beauticianIdFromShortCut",
-            userId
+            expertId
         )
         splashIntent.addCategory(Intent.CATEGORY_LAUNCHER)
         val intents = listOf(Intent(splashIntent))
 
-        val shortCut1 = ShortcutInfo.Builder(context, shortCut_expert_id)
+        val expertShortcut = ShortcutInfo.Builder(context, shortCut_expert_id)
             .setShortLabel("Favori Uzmanım")
             .setLongLabel("Favori Uzmanlarına git")
             .setIcon(
@@ -77,7 +76,7 @@ object Shortcuts {
 
         // Throws if the system returned no ShortcutManager. The setter replaces all of the app's
         // dynamic shortcuts with this single one.
-        shortCutManager!!.dynamicShortcuts = listOf(shortCut1)
+        shortCutManager!!.dynamicShortcuts = listOf(expertShortcut)
 
     }
 
