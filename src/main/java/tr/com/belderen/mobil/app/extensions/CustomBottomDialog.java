@@ -120,15 +120,13 @@ public class CustomBottomDialog extends BottomSheetDialogFragment {
         // On a 2000 px tall screen the content is 1700 px, while the container is stretched to the
         // full 2000 px below.
         layoutParams.height = (int) (displaymetrics.heightPixels * 0.85f);
-        // This is the same params object, not a copy, so setting the height here resizes the
-        // container.
-        ViewGroup.LayoutParams matchParent = params;
-        matchParent.height = screenHeight;
+        // The container's own params, so setting the height here resizes the container.
+        params.height = screenHeight;
 
         //set background transparent
         ((View) rootView.getParent()).setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
 
-        view.setLayoutParams(matchParent);
+        view.setLayoutParams(params);
 
         // The lookups run once. The kept rootView keeps these references valid on later setups.
         if (!isAdapterInit) {

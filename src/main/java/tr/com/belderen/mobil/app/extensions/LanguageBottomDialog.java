@@ -115,14 +115,13 @@ public class LanguageBottomDialog extends BottomSheetDialogFragment {
         ViewGroup.LayoutParams layoutParams = layoutRoot.getLayoutParams();
         // On a 2000 px screen the content is 1800 px, inside a 2000 px container.
         layoutParams.height = (int) (displaymetrics.heightPixels * 0.9f);
-        // Same params object as above, so this resizes the container.
-        ViewGroup.LayoutParams matchParent = params;
-        matchParent.height = screenHeight;
+        // The container's own params, so setting the height here resizes the container.
+        params.height = screenHeight;
 
         //set background transparent
         ((View) rootView.getParent()).setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
 
-        view.setLayoutParams(matchParent);
+        view.setLayoutParams(params);
 
         if (!isAdapterInit) {
             // Replaces the en/tr defaults. Without a context the list becomes empty and no
@@ -145,8 +144,7 @@ public class LanguageBottomDialog extends BottomSheetDialogFragment {
             String jsonData = FileUtils.getAssetJsonData(getContext(), "language/available_languages.json");
             Type type = new TypeToken<ArrayList<String>>() {
             }.getType();
-            ArrayList<String> assets = new Gson().fromJson(jsonData, type);
-            return assets;
+            return new Gson().fromJson(jsonData, type);
         } else {
             return new ArrayList<>();
         }

@@ -4,7 +4,6 @@ import io.reactivex.subjects.ReplaySubject
 import io.reactivex.subjects.Subject
 
 class ObservableVariable<T>(defaultValue: T) {
-    private val defaultValue = defaultValue
 
     /**
      * Replaying one item gives late subscribers only the latest value. The default value is never
@@ -13,7 +12,7 @@ class ObservableVariable<T>(defaultValue: T) {
     var observable: Subject<T> = ReplaySubject.createWithSize(1)
 
     // Only non-null values are emitted to observers.
-    var value: T = this.defaultValue
+    var value: T = defaultValue
         set(value) {
             field = value
             value?.let { observable.onNext(it) }

@@ -46,7 +46,7 @@ object UiUtils {
             view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The view takes focus first so that it becomes the target for showSoftInput.
         view.requestFocus()
-        return inputMethodManager!!.showSoftInput(view, InputMethodManager.SHOW_FORCED)
+        return inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED)
     }
 
     @JvmStatic
@@ -104,9 +104,7 @@ object UiUtils {
         val displayMetrics = DisplayMetrics()
         activity.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val width = displayMetrics.widthPixels - getPx(startEndPadding)
-        val widthWithMargin =
-            (width / spanCount) - getPx(marginHelper).toFloat()
-        return widthWithMargin
+        return (width / spanCount) - getPx(marginHelper).toFloat()
     }
 
     fun Activity.makeStatusBarTransparent() {
