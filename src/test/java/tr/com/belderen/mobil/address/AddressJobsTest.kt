@@ -20,7 +20,7 @@ import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.ui.add_address_detail.AddAddressDetailActivity
 import tr.com.belderen.mobil.ui.add_address_location.NewAddressLocationActivity
 
-/** Issue 8: adding an address on the map and in the form, editing it, deleting it by swipe. */
+/** Adding an address on the map and in the form, editing it, deleting it by swipe. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest : BackendTest() {
 

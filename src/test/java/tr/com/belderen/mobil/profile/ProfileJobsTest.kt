@@ -50,7 +50,7 @@ import tr.com.belderen.mobil.ui.public_web.PublicWebActivity
 import tr.com.belderen.mobil.ui.schedule_reservation.schedule_brain.ScheduleBrainActivity
 import tr.com.belderen.mobil.ui.splash.SplashActivity
 
-/** Issue 10: the profile tab's jobs, live chat and "become an expert". */
+/** The profile tab's jobs, live chat and "become an expert". */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest() {
 
