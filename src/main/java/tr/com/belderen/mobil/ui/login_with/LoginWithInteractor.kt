@@ -2,6 +2,7 @@ package tr.com.belderen.mobil.ui.login_with
 
 import android.os.Build
 import com.orhanobut.hawk.Hawk
+import tr.com.belderen.mobil.BuildConfig
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.dto.InitUserDto
 import tr.com.belderen.mobil.app.data.response.AddressesResponse
@@ -23,8 +24,8 @@ class LoginWithInteractor(private val beauticianRepository: BeauticianRepository
         if (App.loggedInUser == null) {
             val manufacturer: String = Build.MANUFACTURER
             val model: String = Build.MODEL
-            val versionRelease: String = Build.VERSION.SDK_INT.toString()
-            val sdkInt: String = 25.toString()
+            val sdk: String = Build.VERSION.SDK_INT.toString()
+            val buildNumber: String = BuildConfig.VERSION_CODE.toString()
             val initUserDto =
                 InitUserDto(
                     UserManager.uniqueId,
@@ -32,9 +33,9 @@ class LoginWithInteractor(private val beauticianRepository: BeauticianRepository
                     manufacturer,
                     model,
                     App.fcmToken,
-                    versionRelease,
-                    sdkInt,
-                    "1.3.5.1",
+                    sdk,
+                    buildNumber,
+                    BuildConfig.VERSION_NAME,
                     null,
                     false
                 )

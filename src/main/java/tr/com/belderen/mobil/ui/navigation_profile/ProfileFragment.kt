@@ -14,6 +14,7 @@ import com.orhanobut.hawk.Hawk
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
+import tr.com.belderen.mobil.BuildConfig
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.base.BaseFragment
@@ -83,7 +84,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
 
     private fun prepareUiElements() {
         val txtAppVersion = requireView().findViewById<TextView>(R.id.text_profile_app_version)
-        txtAppVersion.text = resources.getString(R.string.profile_app_version, "1.3.5.1")
+        txtAppVersion.text = resources.getString(R.string.profile_app_version, BuildConfig.VERSION_NAME)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

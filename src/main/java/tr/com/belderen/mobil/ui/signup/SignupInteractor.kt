@@ -4,6 +4,7 @@ import android.os.Build
 
 import com.orhanobut.hawk.Hawk
 
+import tr.com.belderen.mobil.BuildConfig
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.dto.InitUserDto
 import tr.com.belderen.mobil.app.data.dto.NewUserDto
@@ -20,14 +21,14 @@ class SignupInteractor(private val repository: BeauticianRepository) : SignupCon
         App.loggedInUser?.apply {
             interactorOutput.onUserRegistered(App.loggedInUser!!)
         } ?: run {
-            val model = Build.MANUFACTURER
-            val device = Build.MODEL
-            val osVersion = "${Build.VERSION.SDK_INT}"
-            val storageFreeSpace = "25"
-            val isSimulator = false
+            val manufacturer = Build.MANUFACTURER
+            val model = Build.MODEL
+            val sdk = "${Build.VERSION.SDK_INT}"
+            val buildNumber = BuildConfig.VERSION_CODE.toString()
+            val isAccessibilityEnabled = false
             val fcmToken = App.fcmToken
             val installationId = UserManager.uniqueId
-            val initUser = InitUserDto(installationId, "Android", model, device, fcmToken, osVersion, storageFreeSpace, "1.3.5.1", null, isSimulator)
+            val initUser = InitUserDto(installationId, "Android", manufacturer, model, fcmToken, sdk, buildNumber, BuildConfig.VERSION_NAME, null, isAccessibilityEnabled)
 
             repository.initUser(initUser, {
                 // A response without data becomes onFailure with code 99 and the response message,

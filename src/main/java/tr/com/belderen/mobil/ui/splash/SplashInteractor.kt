@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.orhanobut.hawk.Hawk
+import tr.com.belderen.mobil.BuildConfig
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.dto.FcmDto
 import tr.com.belderen.mobil.app.data.dto.InitUserDto
@@ -109,14 +110,13 @@ class SplashInteractor constructor(private val beauticianRepository: BeauticianR
             val deviceMake = Build.MANUFACTURER
             val deviceModel = Build.MODEL
             val deviceApiLevel = "" + Build.VERSION.SDK_INT
-            // Must match the build number 25 that SplashPresenter compares with the server's
-            // minimum versions.
-            val deviceAppVersion = "" + 25 // build number
-            val deviceAppVersionName = "1.3.5.1"
-            val isDebugMode = false
+            // The build number that SplashPresenter compares with the server's minimum versions.
+            val deviceAppVersion = "" + BuildConfig.VERSION_CODE
+            val deviceAppVersionName = BuildConfig.VERSION_NAME
+            val isAccessibilityEnabled = false
            var fcmToken = App.fcmToken
             val userDto = InitUserDto( UserManager.uniqueId ,"Android", deviceMake, deviceModel, fcmToken,deviceApiLevel, deviceAppVersion,
-                deviceAppVersionName,null,isDebugMode)
+                deviceAppVersionName,null,isAccessibilityEnabled)
 
             beauticianRepository.initUser(userDto, { response ->
                 if (null != response && response.data != null) {
@@ -144,9 +144,9 @@ class SplashInteractor constructor(private val beauticianRepository: BeauticianR
             val deviceMake = Build.MANUFACTURER
             val deviceModel = Build.MODEL
             val deviceApiLevel = "" + Build.VERSION.SDK_INT
-            val deviceAppVersion = "" + 25 // build number
-            val deviceAppVersionName = "1.3.5.1"
-            val isDebugMode = false
+            val deviceAppVersion = "" + BuildConfig.VERSION_CODE // build number
+            val deviceAppVersionName = BuildConfig.VERSION_NAME
+            val isAccessibilityEnabled = false
             val fcmToken = App.fcmToken
             val uid = UserManager.uniqueId ;
             val requestParams = FcmDto(
@@ -158,7 +158,7 @@ class SplashInteractor constructor(private val beauticianRepository: BeauticianR
                 deviceApiLevel,
                 deviceAppVersion,
                 deviceAppVersionName,
-                isDebugMode)
+                isAccessibilityEnabled)
             Log.v("fcmtoken",requestParams.toString())
             beauticianRepository.fcmToken(requestParams,userId, { response ->
                 if (null != response ) {

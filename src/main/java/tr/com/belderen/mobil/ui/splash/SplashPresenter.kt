@@ -1,6 +1,7 @@
 package tr.com.belderen.mobil.ui.splash
 
 import android.content.Context
+import tr.com.belderen.mobil.BuildConfig
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.response.AddressesResponse
 import tr.com.belderen.mobil.app.data.response.AppointmentTimeResponse
@@ -30,10 +31,10 @@ class SplashPresenter(private val router: SplashContract.Router, private val int
      * optional one.
      */
     override fun getLookupSuccess(response: LookupResponse) {
-        // 25 is this build's version code, compared with the required and optional versions from the server
-        if ( 25 <(response.android ?: 24)) {
+        // This build's version code, compared with the required and optional versions from the server
+        if ( BuildConfig.VERSION_CODE <(response.android ?: 24)) {
             view?.showUpdateDialog(response.androidUrl ?: "", false)
-        } else if (  25 < (response.androidOptional ?: 24)) {
+        } else if (  BuildConfig.VERSION_CODE < (response.androidOptional ?: 24)) {
             view?.showUpdateDialog(response.androidUrl ?: "", true)
         } else {
             redirectCorrectScreen()
