@@ -1,5 +1,7 @@
 package tr.com.belderen.mobil.app.commons
 
+import tr.com.belderen.mobil.R
+
 class Constants {
 
     /**
@@ -28,3 +30,13 @@ class Constants {
         const val KEY_TAKEN_SERVICES = "userTakenServicesKey"
     }
 }
+
+/**
+ * Navigation destination ids treated as top-level roots; only membership matters, not order.
+ */
+val rootNavigationDestinations = setOf(
+    R.id.beautyServicesFragment,
+    R.id.nearbyFeedFragment,
+    R.id.notificationsFragment,
+    R.id.profileFragment
+)
