@@ -330,7 +330,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
         }
 
         btnCloseReservationOut?.setOnClickListener {
-            if (currentPage.value == null || currentPage.value != 3) {
+            if (currentPage.value == null || currentPage.value != ReservationSteps.EXPERT_STEP.value) {
                 presenter.gotoHomePage()
             }
         }
@@ -354,9 +354,9 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
                 // Both branches apply only on page 0; on other pages the minimum never blocks.
                 // App.minimumPrice and its value must be set, since the !! throws on null. With
                 // type "INTEGER", a minimum of 150 and a total of 120, this returns true.
-                if (totalPrice < App.minimumPrice?.value?.toInt()!! && currentPage.value == 0) return true
+                if (totalPrice < App.minimumPrice?.value?.toInt()!! && currentPage.value == ReservationSteps.SERVICES_STEP.value) return true
             }
-            totalPrice.toFloat() < App.minimumPrice?.value?.toFloat()!! && currentPage.value == 0 -> {
+            totalPrice.toFloat() < App.minimumPrice?.value?.toFloat()!! && currentPage.value == ReservationSteps.SERVICES_STEP.value -> {
                 return true
             }
 
@@ -381,7 +381,6 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
     private fun reservationProgress() {
         expertProfileImage.visibility = View.INVISIBLE
         expertProfileImage.isClickable = false
-        (currentPage.value)
         navStepAdapter?.checkIfCurrentStepAddedPager(currentPage.value ?: 0)
         buildOrGetNextPage()
         vpNavigationHost?.currentItem = currentPage.value ?: 0
@@ -433,13 +432,13 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
 
     private fun goToNextPage() {
         currentPage.value?.let { page ->
-            if (page > 4) {
+            if (page > ReservationSteps.APPROVE_STEP.value) {
                 return
             }
 
             // Page 4 is the last step. Continuing from it opens checkout with the current total
             // instead of advancing.
-            if (currentPage.value != null && currentPage.value == 4) {
+            if (currentPage.value != null && currentPage.value == ReservationSteps.APPROVE_STEP.value) {
                 presenter.onShowCheckOutPressed(totalPrice)
                 firebaseLogEvent(FirebaseEventNames.user_tapped_odeme_yap, Bundle())
                 return
@@ -878,7 +877,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
         if (App.isComingFromAgenda) {
             // Only in the agenda flow and on page 1 does showing the button ask the presenter
             // whether an expert is available.
-            if (currentPage.value ?: 0 == 1) {
+            if (currentPage.value ?: 0 == ReservationSteps.ADDRESS_STEP.value) {
                 presenter.checkIfThereExistAvailableExpert()
             }
         }
@@ -926,7 +925,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
 
     private fun logReservationProcessToFirebase() {
         when (currentPage.value) {
-            0 -> {
+            ReservationSteps.SERVICES_STEP.value -> {
                 var totalPriceServices = 0
                 val idBuilder = StringBuilder()
                 val priceBuilder = StringBuilder()
@@ -956,7 +955,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
                 firebaseLogEvent(FirebaseEventNames.user_tapped_devam_et_hizmetler, bundle)
                 return
             }
-            1 -> {
+            ReservationSteps.ADDRESS_STEP.value -> {
                 val bundle = Bundle().apply {
                     // 0 is logged when no address is selected.
                     putInt("adres_id", App.selectedAddress.value?.id ?: 0)
@@ -966,7 +965,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
 
                 return
             }
-            2 -> {
+            ReservationSteps.DATETIME_STEP.value -> {
                 val today = Calendar.getInstance()
                 val month =
                     String.format("%02d", (App.selectedMonth.value ?: 0))
@@ -988,7 +987,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
 
                 return
             }
-            3 -> {
+            ReservationSteps.EXPERT_STEP.value -> {
 
                 val bundle = Bundle().apply {
                     putString(
@@ -1051,12 +1050,12 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
         // In the agenda flow, back on page 4 closes the screen, and back on page 3 only clears the
         // agenda flag without moving. Every other key is passed on but still reported as handled.
-        if (keyCode == KeyEvent.KEYCODE_BACK && currentPage.value == 4 && App.isComingFromAgenda) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && currentPage.value == ReservationSteps.APPROVE_STEP.value && App.isComingFromAgenda) {
             finish()
             return true
         }
 
-        if (keyCode == KeyEvent.KEYCODE_BACK && currentPage.value == 3 && App.isComingFromAgenda) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && currentPage.value == ReservationSteps.EXPERT_STEP.value && App.isComingFromAgenda) {
             App.isComingFromAgenda = false
             return true
         }
@@ -1068,7 +1067,7 @@ class ScheduleBrainActivity : LocalizationActivity(), ScheduleBrainContract.View
     override fun onBackPressed() {
         // Page 0 leaves the screen. Any other page steps back one, and goToPrevPage then
         // repositions the pager for the already decremented value.
-        if (currentPage.value == 0) {
+        if (currentPage.value == ReservationSteps.SERVICES_STEP.value) {
             super.onBackPressed()
         } else {
             currentPage.value = currentPage.value?.minus(1)
