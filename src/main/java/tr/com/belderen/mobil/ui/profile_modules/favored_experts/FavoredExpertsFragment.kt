@@ -30,7 +30,7 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
      * These lookups use view!!, so first access must come after the view exists. Lazy caches the
      * result, so after the view is recreated these still point at the old views.
      */
-    private val rvFeedbacks: RecyclerView? by lazy {
+    private val rvFavoredExperts: RecyclerView? by lazy {
         view!!.findViewById<RecyclerView>(R.id.recycler_favored_experts)
     }
 
@@ -123,7 +123,7 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
 
         progressDialog?.gone()
         emptyView?.gone()
-        rvFeedbacks?.visible()
+        rvFavoredExperts?.visible()
 
         favoredExpertsController = FavoredExpertsController().also {
             it.context = requireContext()
@@ -136,7 +136,7 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
             favoredExperts = ArrayList(presenter.favoredExperts!!)
         }
 
-        rvFeedbacks?.apply {
+        rvFavoredExperts?.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = favoredExpertsController?.adapter
             setHasFixedSize(true)
@@ -160,7 +160,7 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
         }
 
         progressDialog?.gone()
-        rvFeedbacks?.gone()
+        rvFavoredExperts?.gone()
         emptyView?.visible()
         onPageReady = true
     }

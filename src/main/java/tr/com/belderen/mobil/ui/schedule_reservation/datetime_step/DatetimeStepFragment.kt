@@ -165,15 +165,12 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
 
     /**
      * The outer loop runs twice, giving 24 names (this year and next). Page i therefore shows
-     * month (i % 12) + 1. These locals only bound the loop and shadow the nextMonth field.
+     * month (i % 12) + 1.
      */
     private fun loadLocalizedMonthNames(): ArrayList<String> {
         var localizedNames = ArrayList<String>()
 
-        val nextMonth = 1
-        val previousMonth = 2
-
-        for (i in nextMonth..previousMonth) {
+        for (i in 1..2) {
             for (j in 1..12) {
                 localizedNames.add(DatetimeUtils.formatMonth(j, Locale.getDefault()))
             }

@@ -19,15 +19,15 @@ class ExpertStepInteractor(
     ) {
         // A missing key yields null, so the first favorite creates the list. Ids are appended
         // if not already stored, and expert.id must be non-null.
-        val favoredUsers: ArrayList<String>? = Hawk.get("userFavoredExpertsKey")
-        if (favoredUsers != null) {
-            if (!favoredUsers.contains(expert.id!!)) favoredUsers.add(expert.id!!)
-            Hawk.put("userFavoredExpertsKey", favoredUsers)
+        val favoredExpertIds: ArrayList<String>? = Hawk.get("userFavoredExpertsKey")
+        if (favoredExpertIds != null) {
+            if (!favoredExpertIds.contains(expert.id!!)) favoredExpertIds.add(expert.id!!)
+            Hawk.put("userFavoredExpertsKey", favoredExpertIds)
             interactorOutput.favoriteExpertSuccess(position)
         } else {
-            val initFavoredUsers: ArrayList<String> = ArrayList()
-            initFavoredUsers.add(expert.id!!)
-            Hawk.put("userFavoredExpertsKey", initFavoredUsers)
+            val newFavoredExpertIds: ArrayList<String> = ArrayList()
+            newFavoredExpertIds.add(expert.id!!)
+            Hawk.put("userFavoredExpertsKey", newFavoredExpertIds)
             interactorOutput.favoriteExpertSuccess(position)
         }
     }
@@ -39,16 +39,16 @@ class ExpertStepInteractor(
     ) {
         // Only the first matching id is removed. The success callback still runs when nothing
         // matched. Without a stored list, nothing is written and no callback fires.
-        val favoredUsers: ArrayList<String>? = Hawk.get("userFavoredExpertsKey")
-        if (favoredUsers != null) {
-            val iterator: MutableIterator<String?> = favoredUsers.iterator()
+        val favoredExpertIds: ArrayList<String>? = Hawk.get("userFavoredExpertsKey")
+        if (favoredExpertIds != null) {
+            val iterator: MutableIterator<String?> = favoredExpertIds.iterator()
             while (iterator.hasNext()) {
                 if (iterator.next() == expert.id) {
                     iterator.remove()
                     break
                 }
             }
-            Hawk.put("userFavoredExpertsKey", favoredUsers)
+            Hawk.put("userFavoredExpertsKey", favoredExpertIds)
             interactorOutput.removeFavoredExpertSuccess(position)
         }
     }
