@@ -227,7 +227,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
 
         btnPrevDay?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
-                if (App.selectedMonth.value == todayMonth && App.selectedDay.value!!.toInt() <= todayDay!!) {
+                if (App.selectedMonth.value == todayMonth && App.selectedDay.value!! <= todayDay!!) {
                     return
                 }
                 if (App.selectedDay.value != null) {
@@ -593,8 +593,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
     private fun getFormattedDate(): String {
         val c = Calendar.getInstance()
         val df = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val formattedDate = df.format(c.time)
-        return formattedDate
+        return df.format(c.time)
     }
 
     override fun showMessage(message: String) {

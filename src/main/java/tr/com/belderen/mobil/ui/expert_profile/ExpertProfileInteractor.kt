@@ -42,7 +42,6 @@ class ExpertProfileInteractor(private val repository: BeauticianRepository) : Ex
      */
     override fun getExpertRatings(expertItem: ExpertResponse, interactorOutput: ExpertProfileContract.InteractorOutput) {
         repository.getBeauticianRatings(expertItem.id!!,{ response: BaseApiResponse<BeauticianRatingResponse>? ->
-                val data=response?.data
                 // Writes to App.expertResponse, not to expertItem. The two are the same object
                 // only when called from getExpert.
                 App.expertResponse?.avarage=response?.data?.avarage
@@ -66,8 +65,7 @@ class ExpertProfileInteractor(private val repository: BeauticianRepository) : Ex
 
         // Both branches append the id if not already stored and report success. A missing list is replaced by one
         // holding only this id. Throws if the expert has no id.
-        Hawk.get<ArrayList<String>>("userFavoredExpertsKey")?.let {
-            val favoredExperts = it
+        Hawk.get<ArrayList<String>>("userFavoredExpertsKey")?.let { favoredExperts ->
             if (!favoredExperts.contains(expert.id!!)) favoredExperts.add(expert.id!!)
 
             Hawk.put("userFavoredExpertsKey", favoredExperts)

@@ -36,13 +36,13 @@ class NotLoggedInDialogActivity : Activity() {
     }
     private fun initView() {
         buttonLogin?.setSafeOnClickListener {
-            LoginActivity.launch(this!!, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
+            LoginActivity.launch(this, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
             // The animation is set right after starting the screen so it replaces the default
             // transition.
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
         buttonRegister?.setSafeOnClickListener {
-            SignupActivity.launch(this!!, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
+            SignupActivity.launch(this, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }
         buttonClose?.setOnClickListener {
@@ -92,7 +92,7 @@ class NotLoggedInDialogActivity : Activity() {
 
         // Every result returning here opens signup, whatever the request or result code, once the
         // callback manager has had it.
-        SignupActivity.launch(this!!, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
+        SignupActivity.launch(this, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 

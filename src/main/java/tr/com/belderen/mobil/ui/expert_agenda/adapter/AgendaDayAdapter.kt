@@ -32,9 +32,9 @@ class AgendaDayAdapter(daylist: List<String>, private val itemWidht: Float ,priv
      */
     fun setDays(item :Int){
         val tmp = ArrayList<String>()
-        for (resy in 1..item){
-            tmp.add(resy.toString())
-            Log.v("check_",resy.toString())
+        for (day in 1..item){
+            tmp.add(day.toString())
+            Log.v("check_",day.toString())
             Log.v("dev_log",item.toString())
         }
         days=tmp

@@ -31,7 +31,7 @@ class BeautyServiceModule {
      */
     @Provides
     @ActivityScope
-    fun router(activity: BeautyServicesFragment) : BeautyServicesContract.Router = BeautyServicesRouter(activity)
+    fun router(fragment: BeautyServicesFragment) : BeautyServicesContract.Router = BeautyServicesRouter(fragment)
 
     /**
      * Scoped, so every injection point in one component shares one presenter and its router.

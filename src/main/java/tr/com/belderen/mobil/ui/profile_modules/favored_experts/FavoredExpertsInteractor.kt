@@ -48,7 +48,7 @@ class FavoredExpertsInteractor(private val repository: BeauticianRepository) :
 
                 },
                 {
-                    interactorOutput.onFailure(it!!)
+                    interactorOutput.onFailure(it)
                 }
             )
         }

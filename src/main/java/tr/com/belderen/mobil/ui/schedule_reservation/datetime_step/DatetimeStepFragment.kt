@@ -255,9 +255,6 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
      * setMaxDay. Later month changes use maxdays as well.
      */
     private fun prepareDayPicker() {
-        // get max month days
-        val maxDays = maxdays
-
         //calculate wdith of grid layout items
         calculatedItemWidth = UiUtils.calculateGridLayoutWidht(requireActivity(), 1.0f, 0, 6, 0, 1)
 
@@ -275,7 +272,7 @@ class DatetimeStepFragment : BaseFragment(), DatetimeStepContract.View {
         rvDaysOfMonth?.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-            daysAdapter!!.setDays(maxDays)
+            daysAdapter!!.setDays(maxdays)
             adapter = daysAdapter
 
             setHasFixedSize(true)

@@ -120,7 +120,6 @@ class ScheduleBrainInteractor(private val repository: BeauticianRepository) :
                             // Experts are matched by id. An expert with no matching entry keeps
                             // its current avarage, and a later match overwrites an earlier one.
                             if (it1.id == it2[i].beautician?.id) {
-                                it1.avarage
                                 it1.avarage = Avarage(
                                     it2[i].rating?.total?.toInt(),
                                     it2[i].rating?.rating?.toDouble()

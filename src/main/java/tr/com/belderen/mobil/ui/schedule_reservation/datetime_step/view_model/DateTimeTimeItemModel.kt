@@ -67,7 +67,7 @@ abstract class DateTimeTimeItemModel : EpoxyModelWithHolder<DateTimeTimeItemMode
 
         // Today's slots are disabled by hour. time must start with a 5-character decimal ending
         // in two digits, or parsing throws NumberFormatException.
-        if (App.selectedDay.value as Int? == listener?.currentDay ?: 0 && App.selectedMonth.value as Int? == listener?.currentMonth) {
+        if (App.selectedDay.value == listener?.currentDay ?: 0 && App.selectedMonth.value == listener?.currentMonth) {
             if ((time ?: "0").take(5).takeLast(2).toInt() == 30) {
                 // "14.30" parses to 14.3, and 14.3 - 1.3 = 13.0, so it is dimmed once the hour
                 // reaches 13.0. "14.00" is dimmed from 14.0 - 1.7 = 12.3.
@@ -76,33 +76,33 @@ abstract class DateTimeTimeItemModel : EpoxyModelWithHolder<DateTimeTimeItemMode
                     // Holders are recycled, so every branch must reset alpha and the click
                     // listener.
                     holder.view.setOnClickListener(null)
-                    holder.tvTimeInterval.text = time?.take(5) ?: null
+                    holder.tvTimeInterval.text = time?.take(5)
                 } else {
                     holder.view.alpha = 1f
                     initClickItemLister(holder.view)
-                    holder.tvTimeInterval.text = time?.take(5) ?: null
+                    holder.tvTimeInterval.text = time?.take(5)
                 }
             } else {
                 if (checkTime >= (time?.take(5) ?: "0.0").toDouble() - 1.7) {
                     holder.view.alpha = 0.3f
                     holder.view.setOnClickListener(null)
-                    holder.tvTimeInterval.text = time?.take(5) ?: null
+                    holder.tvTimeInterval.text = time?.take(5)
                 } else {
                     holder.view.alpha = 1f
                     initClickItemLister(holder.view)
-                    holder.tvTimeInterval.text = time?.take(5) ?: null
+                    holder.tvTimeInterval.text = time?.take(5)
                 }
             }
         } else {
             // An earlier day of the same month disables every slot.
-            if (App.selectedDay.value as Int? ?: 0 < listener?.currentDay ?: 0 && App.selectedMonth.value as Int? == listener?.currentMonth) {
+            if (App.selectedDay.value ?: 0 < listener?.currentDay ?: 0 && App.selectedMonth.value == listener?.currentMonth) {
                 holder.view.alpha = 0.3f
                 holder.view.setOnClickListener(null)
             } else {
                 holder.view.alpha = 1f
                 initClickItemLister(holder.view)
             }
-            holder.tvTimeInterval.text = time?.take(5) ?: null
+            holder.tvTimeInterval.text = time?.take(5)
         }
 
 
@@ -133,12 +133,12 @@ abstract class DateTimeTimeItemModel : EpoxyModelWithHolder<DateTimeTimeItemMode
 
                 // Both selection sources are written, so bind highlights this slot whichever one
                 // it reads.
-                App.selectedTimeInterval.value = time as String?
+                App.selectedTimeInterval.value = time
                 Log.v("time", time.toString())
 
                 App.selectedHourId = timeId
 
-                App.selectedTimeIntervalAgenda.value = time as String?
+                App.selectedTimeIntervalAgenda.value = time
                 App.getExpertsAgain = true
                 // The state is updated first so the presenter sees the new selection.
                 listener?.onHourItemClicked()

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
-import tr.com.belderen.mobil.app.data.response.ExpertResponse
 import tr.com.belderen.mobil.app.extensions.setSafeOnClickListener
 import tr.com.belderen.mobil.ui.schedule_reservation.expert_step.ExpertStepContract
 
@@ -35,12 +34,12 @@ class ExpertAdapter constructor(
             val responseExpert = App.responseExperts!![position]
             // The row is marked selected when its id matches the current selected expert; with
             // none selected, the id to match falls back to an empty string.
-            val selectedResponseExpert = App.selectedExpert.value as ExpertResponse?
+            val selectedResponseExpert = App.selectedExpert.value
             val selectedResponseExpertId = selectedResponseExpert?.id ?: ""
             holder.itemView.setSafeOnClickListener {
                 listener?.onExpertItemClicked(holder.itemView, position, responseExpert)
             }
-            (holder as ExpertViewHolder).bind(
+            holder.bind(
                 App.responseExperts!![position], responseExpert.id == selectedResponseExpertId, listener
             )
         }

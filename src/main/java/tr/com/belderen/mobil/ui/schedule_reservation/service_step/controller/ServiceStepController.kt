@@ -35,7 +35,7 @@ class ServiceStepController : EpoxyController() {
                 // Search results replace the rows of the existing response with a single group
                 // titled by the search label.
                 response?.rows = arrayListOf()
-                (response?.rows as? MutableList<BeauticianServiceResponse>)?.add(
+                response?.rows?.add(
                     BeauticianServiceResponse(name = "Arama Sonuçları")
                 )
                 response?.rows?.get(0)?.beautyServiceItems =
