@@ -143,13 +143,19 @@ abstract class BookingTest : BackendTest() {
         return day
     }
 
-    /** The booking flow from the home screen up to the approve step: [service] at address "Ev", the next working day at 10.00, [expert]. */
-    fun toApproveStep(service: String = "Klasik Pedikür", expert: String = "Elif Yıldız"): ScheduleBrainActivity {
+    /** The booking flow from the home screen up to the day and time step: [service] at address "Ev". */
+    fun toDatetimeStep(service: String = "Klasik Pedikür"): ScheduleBrainActivity {
         val flow = openFlowFromHome()
         flow.tap(R.id.recycler_services_step_list, service)
         flow.next()
         flow.tap(R.id.recycler_user_location_list, "Ev")
         flow.next()
+        return flow
+    }
+
+    /** The booking flow from the home screen up to the approve step: [service] at address "Ev", the next working day at 10.00, [expert]. */
+    fun toApproveStep(service: String = "Klasik Pedikür", expert: String = "Elif Yıldız"): ScheduleBrainActivity {
+        val flow = toDatetimeStep(service)
         flow.nextWorkingDay()
         flow.tap(R.id.recycler_times_of_day, "10.00")
         flow.btnNextStep.performClick()

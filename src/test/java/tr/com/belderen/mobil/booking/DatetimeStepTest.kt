@@ -20,11 +20,7 @@ class DatetimeStepTest : BookingTest() {
     @Test
     fun todaysTimesCloseNinetyMinutesAhead_pastDaysAndMonthsCannotBePicked() {
         addAddress(signIn(), "Ev", "101")
-        val flow = openFlowFromHome()
-        flow.tap(R.id.recycler_services_step_list, "Klasik Pedikür")
-        flow.next()
-        flow.tap(R.id.recycler_user_location_list, "Ev")
-        flow.next()
+        val flow = toDatetimeStep()
         val times = flow.list(R.id.recycler_times_of_day)!!
         waitFor(what = "times") { slots(times).size == 10 }
 
@@ -57,11 +53,7 @@ class DatetimeStepTest : BookingTest() {
     @Test
     fun aDayOfNextJanuary_isInNextYearAndListsItsExperts() {
         addAddress(signIn(), "Ev", "101")
-        val flow = openFlowFromHome()
-        flow.tap(R.id.recycler_services_step_list, "Klasik Pedikür")
-        flow.next()
-        flow.tap(R.id.recycler_user_location_list, "Ev")
-        flow.next()
+        val flow = toDatetimeStep()
         // The month pages run on into next year, whose January is month 13.
         while (App.selectedMonth.value!! < 13) {
             val before = App.selectedMonth.value

@@ -31,12 +31,7 @@ class PaymentJobsTest : PaymentTest() {
 
     @Test
     fun payWithSavedCard_fromPaymentScreen_completesThePaymentAndOpensTheConfirmation() {
-        val phone = newPhone()
-        sdkCard(phone, "4111111111111111", "Maaş Kartım")
-        val home = signedInHome(1, phone)
-        selectBooking(1, "2", "10.00")
-        val pay = openPaymentMethod(home).get()
-        waitFor(what = "the saved card") { pay.shownText("Maaş Kartım") != null }
+        val pay = payScreenWithSavedCard(1, "2", "10.00")
         assertEquals("411111******1111", pay.findViewById<TextView>(R.id.text_payment_method_card_number).text.toString())
         assertEquals("400", pay.findViewById<TextView>(R.id.text_payment_method_total_amount).text.toString())
 

@@ -71,12 +71,7 @@ class PaymentRulesTest : PaymentTest() {
 
     @Test
     fun unpaidAnswers_savedCardPurchaseShowsItsMessageAndStays_bankPageShowsTheErrorAndCloses() {
-        val phone = newPhone()
-        sdkCard(phone, "4111111111111111", "Maaş Kartım")
-        val home = signedInHome(2, phone)
-        selectBooking(2, "8", "16.30")
-        val pay = openPaymentMethod(home).get()
-        waitFor(what = "the saved card") { pay.shownText("Maaş Kartım") != null }
+        val pay = payScreenWithSavedCard(2, "8", "16.30")
         pay.tap(R.id.button_confirm_and_pay)
         waitFor(what = "the purchase's answer") { ShadowToast.getTextOfLatestToast()?.contains("not made") == true }
         assertFalse(pay.isFinishing)
@@ -100,12 +95,7 @@ class PaymentRulesTest : PaymentTest() {
 
     @Test
     fun savedCardPurchase_withAnExpiredToken_refreshesItAndChargesTheBookingsAmountOnce() {
-        val phone = newPhone()
-        sdkCard(phone, "4111111111111111", "Maaş Kartım")
-        val home = signedInHome(1, phone)
-        selectBooking(1, "9", "17.30")
-        val pay = openPaymentMethod(home).get()
-        waitFor(what = "the saved card") { pay.shownText("Maaş Kartım") != null }
+        val pay = payScreenWithSavedCard(1, "9", "17.30")
         App.loggedInUser?.accessToken = backend.issueToken(1, -60)
         MasterPassServices.testPurchaseApproved = true
         pay.tap(R.id.button_confirm_and_pay)

@@ -93,6 +93,17 @@ abstract class PaymentTest : AccountTest() {
         App.responseAppliedCoupon = null
     }
 
+    /** The payment screen for [selectBooking]'s booking of user [userId], showing the saved card "Maaş Kartım" of a new phone number. */
+    fun payScreenWithSavedCard(userId: Int, hourId: String, time: String): PaymentMethodActivity {
+        val phone = newPhone()
+        sdkCard(phone, "4111111111111111", "Maaş Kartım")
+        val home = signedInHome(userId, phone)
+        selectBooking(userId, hourId, time)
+        val pay = openPaymentMethod(home).get()
+        waitFor(what = "the saved card") { pay.shownText("Maaş Kartım") != null }
+        return pay
+    }
+
     /** Opens the payment screen as the booking flow's last step does. */
     fun openPaymentMethod(from: NavigationActivity, amount: Int = 400): ActivityController<PaymentMethodActivity> {
         PaymentMethodActivity.launch(from, amount)
