@@ -412,12 +412,15 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
         }
     }
 
+    /** The selected month as the server's rows give it, 1 to 12; months 13 to 24 are next year's. */
+    private val selectedMonthOfYear get() = App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
+
     private fun prepareTimes() {
         // Throws if timeAvailable or its rows are null. Rows must match the month as well as the
         // day. If no row matches, timesController stays null and the times list gets no adapter.
         for (row in App.timeAvailable?.rows!!)
             if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
-                    App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
+                    selectedMonthOfYear
                 )
             ) {
                 timesController = row.items?.let { AgendaTimeController(it) }
@@ -470,9 +473,9 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
                 App.selectedTimeInterval.value = "-1"
                 App.selectedHourId = null
                 for (row in App.timeAvailable?.rows!!)
-                    // Rows must match the month as well as the day; months 13 to 24 are next year's.
+                    // Rows must match the month as well as the day.
                     if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
-                            App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
+                            selectedMonthOfYear
                         )
                     ) {
 
@@ -496,7 +499,7 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
 
                 for (row in App.timeAvailable?.rows!!)
                     if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
-                            App.selectedMonth.value?.let { (it - 1) % 12 + 1 }.toString()
+                            selectedMonthOfYear
                         )
                     ) {
                         timesController?.sendData(row.items!!)
