@@ -7,6 +7,7 @@ import com.orhanobut.hawk.Hawk
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.Locale
 import tr.com.belderen.mobil.R
+import tr.com.belderen.mobil.app.extensions.gone
 import tr.com.belderen.mobil.app.extensions.visible
 
 class LanguageDialogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -27,8 +28,7 @@ class LanguageDialogViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         if (appLocale == (locale.language ?: "tr")) {
             itemView.findViewById<CircleImageView>(R.id.image_selected_language_check).visible()
         } else {
-            itemView.findViewById<CircleImageView>(R.id.image_selected_language_check).visibility =
-                View.GONE
+            itemView.findViewById<CircleImageView>(R.id.image_selected_language_check).gone()
         }
     }
 }
