@@ -68,8 +68,11 @@ class CardExpiryTextWatcher(private val mTextInputLayout: EditText, private val 
 
     private fun validateCardIsNotExpired(cardExpiry: Date) {
         val currentTime = Calendar.getInstance().time
+        // The card is valid through its expiry month, so the date compared is the next month's
+        // first day.
+        val endOfExpiryMonth = Calendar.getInstance().apply { time = cardExpiry; add(Calendar.MONTH, 1) }.time
 
-        if ((currentTime.time - cardExpiry.time) > 0) {
+        if ((currentTime.time - endOfExpiryMonth.time) >= 0) {
             mListener.onExpiryEntered(false, cardExpiry)
         } else {
             mListener.onExpiryEntered(true, cardExpiry)
@@ -78,7 +81,7 @@ class CardExpiryTextWatcher(private val mTextInputLayout: EditText, private val 
 
     private fun addSlashIfNotAddedAtEnd(input: String) {
         input[input.length - 1].run {
-            if (this != '/' && !input.startsWith('/')) {
+            if (this != '/' && !input.contains('/')) {
                 mTextInputLayout.setText("${input.substring(0..1)}/$this")
                 mTextInputLayout.setSelection(mTextInputLayout.text.toString().length)
             }
@@ -107,8 +110,10 @@ class CardExpiryTextWatcher(private val mTextInputLayout: EditText, private val 
             return
         }
 
-        // A month above 12 is rejected by restoring the previous text, so "13" reverts to "1".
-        if (input.toInt() > 12) {
+        // "1/" is a one-digit month with its slash, padded once it reaches length 4, so it is left
+        // as typed. A month above 12 is rejected by restoring the previous text, so "13" reverts
+        // to "1".
+        if ((input.toIntOrNull() ?: return) > 12) {
             mTextInputLayout.setText(mLastInput)
             mTextInputLayout.setSelection(mTextInputLayout.text.toString().length)
         } else {
@@ -118,7 +123,7 @@ class CardExpiryTextWatcher(private val mTextInputLayout: EditText, private val 
     }
 
     private fun handleMonthInputForFirstCharacter(input: String) {
-        val monthFirstChar = input.toInt()
+        val monthFirstChar = input.toIntOrNull() ?: return
 
         // A lone 2 to 9 can only be a single-digit month, so "5" becomes "05/".
         if (monthFirstChar in 2..11) {
