@@ -53,6 +53,9 @@ abstract class BeautyServiceItemModel :
         // empty and never triggers this.
         if (pointTitle.measureText(data?.name ?: "") > serviceItemWidth.minus(getPx(22))) {
             holder.tvServiceDescription.maxLines = 1
+        } else {
+            // A recycled holder may carry the one-line limit from a longer name.
+            holder.tvServiceDescription.maxLines = 2
         }
         // Newlines are stripped so the description wraps only by width.
         holder.tvServiceDescription.text = data?.description?.replace(Regex("\\n"), "")
