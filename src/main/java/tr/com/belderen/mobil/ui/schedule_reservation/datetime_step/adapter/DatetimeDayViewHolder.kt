@@ -26,8 +26,9 @@ class DatetimeDayViewHolder(itemView: View, private val listener: DatetimeStepCo
             }
         } else {
             with(itemView) {
-                // Blank cells set no click listener here.
+                // A recycled holder drops the listener it had as a real day.
                 findViewById<TextView>(R.id.text_selected_day_of_month).text = ""
+                setOnClickListener(null)
             }
         }
     }
