@@ -33,6 +33,7 @@ import javax.inject.Inject
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
 import tr.com.belderen.mobil.app.data.response.ExpertResponse
+import tr.com.belderen.mobil.app.data.response.TimePeriod
 import tr.com.belderen.mobil.app.extensions.DatetimeUtils
 import tr.com.belderen.mobil.app.extensions.RecyclerViewMargin
 import tr.com.belderen.mobil.app.extensions.UiUtils
@@ -417,7 +418,8 @@ class ExpertAgendaActivity : LocalizationActivity(), ExpertAgendaContract.View {
 
     private fun prepareTimes() {
         // Throws if timeAvailable or its rows are null. Rows must match the month as well as the
-        // day. If no row matches, timesController stays null and the times list gets no adapter.
+        // day. If no row matches, the controller starts empty, so a later day change can fill it.
+        timesController = AgendaTimeController(TimePeriod())
         for (row in App.timeAvailable?.rows!!)
             if (row.day.equals(App.selectedDay.value.toString()) && row.month.equals(
                     selectedMonthOfYear
