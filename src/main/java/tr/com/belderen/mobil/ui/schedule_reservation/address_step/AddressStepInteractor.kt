@@ -35,15 +35,16 @@ class AddressStepInteractor(private val repository: BeauticianRepository): Addre
     ) {
         repository.createAddress(addressDto, { response ->
             if (response?.data != null) {
-                // The created address is appended to the cache and becomes the selection. The
-                // pending guest DTO is cleared so it is not sent again.
+                // The created address is appended to the cache and becomes the selection after the
+                // presenter has compared it with the old one. The pending guest DTO is cleared so
+                // it is not sent again.
                 App.responseAddresses?.rows?.add(response.data)
 
-                App.selectedAddress.value = response.data
                 App.addresDto = null
 
 
                 interactorOutput.onAddressCreated(response.data)
+                App.selectedAddress.value = response.data
             } else {
                 // A success callback with no data is reported as a failure with code 99 and the
                 // server message, or empty text.
