@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
@@ -20,6 +21,7 @@ import tr.com.belderen.mobil.app.extensions.visible
  * Epoxy row for one expert comment: reviewer name, rating, the services taken, the comment text
  * and its date.
  */
+@EpoxyModelClass(layout = R.layout.item_expert_profile_comment)
 abstract class ExpertCommentsItemModel : EpoxyModelWithHolder<ExpertCommentsItemModel.ExpertCommentItemViewHolder>() {
 
     @EpoxyAttribute

@@ -13,7 +13,7 @@ import tr.com.belderen.mobil.R
 /**
  * Epoxy generates the concrete ExpertListHeaderItemModel_ subclass from this abstract class.
  */
-@EpoxyModelClass
+@EpoxyModelClass(layout = R.layout.item_expert_step_list_header_row)
 abstract class ExpertListHeaderItemModel : EpoxyModelWithHolder<ExpertListHeaderItemModel.ExpertListHeaderViewHolder>() {
 
     /**
