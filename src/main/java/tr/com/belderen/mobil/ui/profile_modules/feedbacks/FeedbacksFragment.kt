@@ -25,16 +25,14 @@ class FeedbacksFragment : BaseFragment(), FeedbacksContract.View {
     private var feedbacksController: FeedbacksController? = null
 
     /**
-     * These lazy lookups dereference view!!, so reading one before the view exists throws. The
-     * first result is cached for the fragment's lifetime, so a recreated view would still see the
-     * old widgets.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val rvFeedbacks by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recycler_my_reviews)
-    }
+    private val rvFeedbacks
+        get() = view?.findViewById<RecyclerView>(R.id.recycler_my_reviews)
     /**
-     * Set in onDestroyView. Late callbacks check it so they skip requireContext(), which throws
-     * once the fragment is detached.
+     * Set in onDestroyView and cleared when a view is set up again. Late callbacks check it so
+     * they skip requireContext(), which throws once the fragment is detached.
      */
     private var isDestroyedFragment: Boolean = false
     /**
@@ -45,49 +43,38 @@ class FeedbacksFragment : BaseFragment(), FeedbacksContract.View {
     @Inject
     lateinit var presenter: FeedbacksPresenter
 
-    private val btnBack by lazy {
-        view!!.findViewById<ImageView>(R.id.image_prev_step)
-    }
+    private val btnBack
+        get() = view?.findViewById<ImageView>(R.id.image_prev_step)
 
-    private val btnClose by lazy {
-        view!!.findViewById<ImageView>(R.id.image_close)
-    }
+    private val btnClose
+        get() = view?.findViewById<ImageView>(R.id.image_close)
 
-    private val tvTitle by lazy {
-        view!!.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
-    }
+    private val tvTitle
+        get() = view?.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
 
-    private val emptyView by lazy {
-        view!!.findViewById<ConstraintLayout>(R.id.layout_empty_view)
-    }
+    private val emptyView
+        get() = view?.findViewById<ConstraintLayout>(R.id.layout_empty_view)
 
-    private val tvEmptyViewTitle by lazy {
-        view!!.findViewById<TextView>(R.id.text_empty_view_title)
-    }
+    private val tvEmptyViewTitle
+        get() = view?.findViewById<TextView>(R.id.text_empty_view_title)
 
-    private val tvEmptyViewMessage by lazy {
-        view!!.findViewById<TextView>(R.id.text_empty_view_message)
-    }
+    private val tvEmptyViewMessage
+        get() = view?.findViewById<TextView>(R.id.text_empty_view_message)
 
-    private val ivEmptyViewButtonIcon by lazy {
-        view!!.findViewById<ImageView>(R.id.empty_view_button_icon)
-    }
+    private val ivEmptyViewButtonIcon
+        get() = view?.findViewById<ImageView>(R.id.empty_view_button_icon)
 
-    private val btnScheduleReservation by lazy {
-        view!!.findViewById<LinearLayout>(R.id.button_schedule_reservation)
-    }
+    private val btnScheduleReservation
+        get() = view?.findViewById<LinearLayout>(R.id.button_schedule_reservation)
 
-    private val tvScheduleReservation by lazy {
-        view!!.findViewById<TextView>(R.id.text_empty_view_button)
-    }
+    private val tvScheduleReservation
+        get() = view?.findViewById<TextView>(R.id.text_empty_view_button)
 
-    private val tvProgressDialog by lazy {
-        view!!.findViewById<TextView>(R.id.text_progress_description)
-    }
+    private val tvProgressDialog
+        get() = view?.findViewById<TextView>(R.id.text_progress_description)
 
-    val progressDialog by lazy {
-        view!!.findViewById<ConstraintLayout>(R.id.layout_progress_bar)
-    }
+    val progressDialog
+        get() = view?.findViewById<ConstraintLayout>(R.id.layout_progress_bar)
 
     /**
      * Built on first access in onSetupView. The activity's application must be App, or the cast
@@ -104,6 +91,8 @@ class FeedbacksFragment : BaseFragment(), FeedbacksContract.View {
     override fun getLayoutResId() = R.layout.fragment_my_reviews
 
     override fun onSetupView(view: View) {
+        // A view made anew after onDestroyView is live again.
+        isDestroyedFragment = false
         initView()
 
         // Must come before bindView because presenter is lateinit until injection.
@@ -131,7 +120,7 @@ class FeedbacksFragment : BaseFragment(), FeedbacksContract.View {
     }
 
     private fun setupClickListeners() {
-        btnBack.setSafeOnClickListener {
+        btnBack?.setSafeOnClickListener {
             presenter.onBackButtonClicked()
         }
 
@@ -141,6 +130,8 @@ class FeedbacksFragment : BaseFragment(), FeedbacksContract.View {
     }
 
     override fun onFeedbacksEmpty() {
+        if (isDestroyedFragment) return
+
         rvFeedbacks?.gone()
         progressDialog?.gone()
         emptyView?.visible()

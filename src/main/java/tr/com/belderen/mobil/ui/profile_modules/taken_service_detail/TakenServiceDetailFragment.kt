@@ -28,10 +28,10 @@ class TakenServiceDetailFragment : BaseFragment(), TakenServiceDetailContract.Vi
     @Inject
     lateinit var presenter: TakenServiceDetailPresenter
 
-    private val rvTakenServiceDetail: RecyclerView? by lazy { requireView().findViewById(R.id.recycler_my_taken_service_detail) }
-    private val btnBack: ImageView? by lazy { requireView().findViewById(R.id.image_prev_step) }
-    private val btnClose: ImageView? by lazy { requireView().findViewById(R.id.image_close) }
-    private val tvTitle: TextView? by lazy { requireView().findViewById(R.id.text_schedule_reservation_navigation_title) }
+    private val rvTakenServiceDetail: RecyclerView? get() = view?.findViewById(R.id.recycler_my_taken_service_detail)
+    private val btnBack: ImageView? get() = view?.findViewById(R.id.image_prev_step)
+    private val btnClose: ImageView? get() = view?.findViewById(R.id.image_close)
+    private val tvTitle: TextView? get() = view?.findViewById(R.id.text_schedule_reservation_navigation_title)
 
     private var takenServiceDetailController: TakenServiceDetailController? = null
     private var isDestroyedFragment: Boolean = false
@@ -53,6 +53,8 @@ class TakenServiceDetailFragment : BaseFragment(), TakenServiceDetailContract.Vi
     override fun getLayoutResId(): Int = R.layout.fragment_my_taken_service_detail
 
     override fun onSetupView(rootView: View) {
+        // A view made anew after onDestroyView is live again.
+        isDestroyedFragment = false
         initView()
         // Read before the presenter starts, because onViewCreated calls onDataReady synchronously.
         // Without arguments the item stays null, and the controller receives null.
