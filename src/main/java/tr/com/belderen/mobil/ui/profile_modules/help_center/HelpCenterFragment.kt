@@ -25,16 +25,16 @@ class HelpCenterFragment : BaseFragment(), HelpCenterContract.View {
     var faqsAdapter: HelpCenterAdapter? = null
     private var isDestroyedFragment: Boolean = false
     /**
-     * These lazies read `view` on first use and keep the result. A first access before the root
-     * view exists caches null for good.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val btnBack by lazy { view?.findViewById<ImageView>(R.id.image_prev_step) }
-    private val btnClose by lazy { view?.findViewById<ImageView>(R.id.image_close) }
+    private val btnBack get() = view?.findViewById<ImageView>(R.id.image_prev_step)
+    private val btnClose get() = view?.findViewById<ImageView>(R.id.image_close)
 
-    private val tvTitle by lazy { view?.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title) }
-    private val tvProgressDialog by lazy { view?.findViewById<TextView>(R.id.text_progress_description) }
-    private val progressDialog by lazy { view?.findViewById<ConstraintLayout>(R.id.layout_progress_bar) }
-    private val rvFaqList by lazy { view?.findViewById<RecyclerView>(R.id.recycler_help_list) }
+    private val tvTitle get() = view?.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
+    private val tvProgressDialog get() = view?.findViewById<TextView>(R.id.text_progress_description)
+    private val progressDialog get() = view?.findViewById<ConstraintLayout>(R.id.layout_progress_bar)
+    private val rvFaqList get() = view?.findViewById<RecyclerView>(R.id.recycler_help_list)
     /**
      * Built on first use. parentActivity must be attached and its application must be App, or the
      * cast throws.

@@ -39,15 +39,13 @@ class AddressStepFragment : BaseFragment(), AddressStepContract.View,
      */
     var addressStepAdapter: AddressStepAdapter? = null
     /**
-     * Reading this before the view exists throws. It is resolved once and then cached, so it keeps
-     * pointing at the first view.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val rvUserAddressList: RecyclerView? by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recycler_user_location_list)
-    }
-    private val btnAddNewAddressLocation: Button? by lazy {
-        view!!.findViewById<Button>(R.id.button_add_new_location)
-    }
+    private val rvUserAddressList: RecyclerView? 
+        get() = view?.findViewById<RecyclerView>(R.id.recycler_user_location_list)
+    private val btnAddNewAddressLocation: Button? 
+        get() = view?.findViewById<Button>(R.id.button_add_new_location)
 
     /**
      * Built on first use and requires the application to be App.

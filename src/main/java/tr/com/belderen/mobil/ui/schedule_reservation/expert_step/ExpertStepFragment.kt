@@ -27,12 +27,12 @@ import tr.com.belderen.mobil.ui.schedule_reservation.schedule_brain.ScheduleBrai
 class ExpertStepFragment : BaseFragment(), ExpertStepContract.View {
 
     /**
-     * These lookups use view!!, so they must first be read after the fragment view exists; the
-     * found view is then cached.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val rvExpertList: RecyclerView? by lazy { view!!.findViewById(R.id.recycler_expert_list) }
-    private val viewEmptyExperts: ConstraintLayout? by lazy { view!!.findViewById(R.id.layout_empty_view_experts) }
-    private val viewExpertList: ConstraintLayout? by lazy { view!!.findViewById(R.id.layout_expert_list_root) }
+    private val rvExpertList: RecyclerView? get() = view?.findViewById(R.id.recycler_expert_list)
+    private val viewEmptyExperts: ConstraintLayout? get() = view?.findViewById(R.id.layout_empty_view_experts)
+    private val viewExpertList: ConstraintLayout? get() = view?.findViewById(R.id.layout_expert_list_root)
     var expertListController: ExpertListController? = null
     var isPageBinded: Boolean = false
 

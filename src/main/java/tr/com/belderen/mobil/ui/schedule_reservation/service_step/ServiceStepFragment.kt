@@ -30,8 +30,8 @@ class ServiceStepFragment : BaseFragment(), ServiceStepContractor.View {
     var serviceStepController: ServiceStepController? = null
     override var stepController: ServiceStepController? = serviceStepController
 
-    private val svServicesSearch by lazy { requireView().findViewById<SearchView>(R.id.services_search_view) }
-    private val rvServicesList by lazy { requireView().findViewById<RecyclerView>(R.id.recycler_services_step_list) }
+    private val svServicesSearch get() = view?.findViewById<SearchView>(R.id.services_search_view)
+    private val rvServicesList get() = view?.findViewById<RecyclerView>(R.id.recycler_services_step_list)
 
     var tempResponseServicesRow: List<BeautyServiceResponse>? = null
     var responseServicesSearch: MutableList<BeautyServiceResponse>? = mutableListOf()
