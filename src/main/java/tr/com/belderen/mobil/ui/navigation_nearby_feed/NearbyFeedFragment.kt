@@ -32,18 +32,18 @@ class NearbyFeedFragment : BaseFragment(), NearbyFeedContract.View {
     lateinit var presenter: NearbyFeedPresenter
 
     /**
-     * Views are found lazily through the fragment's view and kept after first access. They are
-     * null if first read before the view exists.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val tvNearbyFeedHeaderTitle: TextView? by lazy { view?.findViewById(R.id.text_nearby_feed_header_title) }
+    private val tvNearbyFeedHeaderTitle: TextView? get() = view?.findViewById(R.id.text_nearby_feed_header_title)
 
-    private val rvNearbyFeed: RecyclerView? by lazy { view?.findViewById(R.id.recycler_nearby_feed) }
-    private val svNearbyFeed: NestedScrollView? by lazy { view?.findViewById(R.id.scroll_nearby_feed) }
+    private val rvNearbyFeed: RecyclerView? get() = view?.findViewById(R.id.recycler_nearby_feed)
+    private val svNearbyFeed: NestedScrollView? get() = view?.findViewById(R.id.scroll_nearby_feed)
 
-    private val tvHeaderName: TextView? by lazy { view?.findViewById(R.id.text_welcome_header_name) }
-    private val tvHeaderMesssage: TextView? by lazy { view?.findViewById(R.id.text_welcome_header_message) }
+    private val tvHeaderName: TextView? get() = view?.findViewById(R.id.text_welcome_header_name)
+    private val tvHeaderMesssage: TextView? get() = view?.findViewById(R.id.text_welcome_header_message)
 
-    private val ivButtonChat: ImageView? by lazy { view?.findViewById(R.id.image_button_chat_center) }
+    private val ivButtonChat: ImageView? get() = view?.findViewById(R.id.image_button_chat_center)
 
     private var nearbyFeedController: NearbyFeedController? = null
 
@@ -185,5 +185,11 @@ class NearbyFeedFragment : BaseFragment(), NearbyFeedContract.View {
 
     override fun showMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A view made anew subscribes again in onSetupView.
+        nearbyFeedSubscriptions.clear()
     }
 }
