@@ -26,11 +26,11 @@ import tr.com.belderen.mobil.ui.navigation_notifications.di.NotificationsModule
 class NotificationsFragment : BaseFragment(), NotificationsContract.View {
 
     /**
-     * view!! throws if this is read before the view exists. The lazy keeps the first lookup, even
-     * if the view is recreated.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val rvNotifications: RecyclerView? by lazy { view!!.findViewById<RecyclerView>(R.id.recycler_notifications) }
-    private val layoutEmptyView: ConstraintLayout? by lazy { view!!.findViewById<ConstraintLayout>(R.id.layout_empty_view) }
+    private val rvNotifications: RecyclerView? get() = view?.findViewById<RecyclerView>(R.id.recycler_notifications)
+    private val layoutEmptyView: ConstraintLayout? get() = view?.findViewById<ConstraintLayout>(R.id.layout_empty_view)
     private val notificationSubscriptions = CompositeDisposable()
 
     private var notificationsController: NotificationsController? = null
@@ -108,6 +108,11 @@ class NotificationsFragment : BaseFragment(), NotificationsContract.View {
         super.onDestroyView()
         // A view made anew subscribes again in onSetupView.
         notificationSubscriptions.clear()
+    }
+
+    override fun onDestroy() {
+        presenter.unbindView()
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -69,5 +69,6 @@ class NotificationsPresenter(
     override fun unbindView() {
 
         view = null
+        interactor.dispose()
     }
 }

@@ -353,5 +353,10 @@ class EditProfileFragment : BaseFragment(), EditProfileContract.View {
         UiUtils.hideSoftKeyboard(requireView())
     }
 
+    override fun onDestroy() {
+        presenter.unbindView()
+        super.onDestroy()
+    }
+
     override fun getLayoutResId(): Int = R.layout.fragment_edit_profile
 }

@@ -181,4 +181,9 @@ class TakenServicesFragment(): BaseFragment(), TakenServicesContract.View {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
+    override fun onDestroy() {
+        presenter.unbindView()
+        super.onDestroy()
+    }
+
 }

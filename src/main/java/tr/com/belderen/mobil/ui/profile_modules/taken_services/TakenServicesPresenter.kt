@@ -60,6 +60,7 @@ class TakenServicesPresenter(private val router: TakenServicesContract.Router,
 
     override fun unbindView() {
         view = null
+        interactor.dispose()
     }
 
 }
