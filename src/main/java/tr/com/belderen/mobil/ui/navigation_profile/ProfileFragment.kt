@@ -1,5 +1,6 @@
 package tr.com.belderen.mobil.ui.navigation_profile
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -52,9 +53,10 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
     private var isPageBinded = false
 
     /**
-     * Lazy, so first access must happen after the view exists; requireView throws before that.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val btnFacebookWithLogin: LoginButton? by lazy { requireView().findViewById<LoginButton>(R.id.facebook_login_button) }
+    private val btnFacebookWithLogin: LoginButton? get() = view?.findViewById<LoginButton>(R.id.facebook_login_button)
     val callbackManager: CallbackManager = CallbackManager.Factory.create()
     private val profileSubscriptions:CompositeDisposable = CompositeDisposable()
 
@@ -89,10 +91,10 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Facebook's callbackManager must see the result first so ProfileFacebookCallback runs.
-        // After that, every result, from any request code, calls onSignupButtonPressed.
-        callbackManager.onActivityResult(requestCode, resultCode, data)
+        // After that, only a Facebook login that was not cancelled goes on to signup.
+        val isFacebookResult = callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
-        presenter.onSignupButtonPressed()
+        if (isFacebookResult && resultCode == Activity.RESULT_OK) presenter.onSignupButtonPressed()
     }
 
     private fun setupClickListeners() {

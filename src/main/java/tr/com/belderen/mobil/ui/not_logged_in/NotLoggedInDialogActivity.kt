@@ -87,13 +87,15 @@ class NotLoggedInDialogActivity : Activity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The Facebook login result must be handed to the callback manager first, or the
         // registered FacebookCallback never fires.
-        callbackManager.onActivityResult(requestCode, resultCode, data)
+        val isFacebookResult = callbackManager.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Every result returning here opens signup, whatever the request or result code, once the
-        // callback manager has had it.
-        SignupActivity.launch(this, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
-        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        // Only a Facebook login that was not cancelled opens signup, once the callback manager has
+        // had it.
+        if (isFacebookResult && resultCode == Activity.RESULT_OK) {
+            SignupActivity.launch(this, LoginWithOtpContract.SUBSCRIBER.ROOT.ordinal)
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
     }
 
     // Closes the dialog once a login or signup started from here has finished
