@@ -167,7 +167,13 @@ class AccountJobsTest : AccountTest() {
         val facebook = launch(started.intent)
         settle(300)
         println("FB: finishing=${facebook.isFinishing} next=${shadowOf(facebook).nextStartedActivity}")
+        // A cancelled sign-in stays on the profile; tried again, one that comes back (here without Facebook's data) opens sign-up.
         shadowOf(home).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        settle(300)
+        assertNull(shadowOf(app).nextStartedActivity)
+        home.tap(R.id.facebook_login_button)
+        val again = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(again.intent, Activity.RESULT_OK, null)
         assertTrue(startedActivity() is SignupActivity)
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import tr.com.belderen.mobil.R
 import tr.com.belderen.mobil.app.App
+import tr.com.belderen.mobil.app.data.dto.AddressDto
 import tr.com.belderen.mobil.ui.not_logged_in.NotLoggedInDialogActivity
 import tr.com.belderen.mobil.ui.payment_method.PaymentMethodActivity
 import tr.com.belderen.mobil.ui.schedule_reservation.service_step.ServiceDetailDialog
@@ -177,6 +178,25 @@ class BookingFlowTest : BookingTest() {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         run(300)
         assertTrue(flow.isFinishing)
+    }
+
+    @Test
+    fun anAddressKeptFromBeforeSigningInAgain_isAddedOnTheAddressStepAndDropsTheExpertChosenForTheOldOne() {
+        addAddress(signIn(), "Ev", "101")
+        val flow = toApproveStep()
+        repeat(3) {
+            flow.findViewById<View>(R.id.image_prev_step).performClick()
+            run(300)
+        }
+        assertEquals(1, flow.page)
+        // As a sign-out and a new sign-in leave it: the address saved meanwhile waits to be added.
+        App.userIsGuest = true
+        App.addresDto = AddressDto(type = "WORK", address = "Ofis Sokak", title = "Ofis", cityId = "2", districtId = "201", buildingNo = "5")
+        flow.next()
+        flow.findViewById<View>(R.id.image_prev_step).performClick()
+        waitFor(what = "the added address") { App.selectedAddress.value?.title == "Ofis" }
+        assertNull(App.selectedExpert.value)
+        assertTrue(App.getExpertsAgain)
     }
 
     @Test

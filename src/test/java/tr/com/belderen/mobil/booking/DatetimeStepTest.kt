@@ -70,6 +70,26 @@ class DatetimeStepTest : BookingTest() {
         waitFor(what = "the day's experts") { (0 until experts.childCount).any { "Elif Yıldız" in experts.getChildAt(it).texts() } }
     }
 
+    @Test
+    fun aBlankCellPastTheMonthsLastDay_picksNoDay() {
+        addAddress(signIn(), "Ev", "101")
+        val flow = toDatetimeStep()
+        val before = App.selectedMonth.value
+        flow.findViewById<View>(R.id.image_next_month).performClick()
+        waitFor(what = "next month") { App.selectedMonth.value != before }
+        run(300)
+        // Swiped on to the fifth day from the month's end, the cells reused past it are blank.
+        val days = flow.list(R.id.recycler_days_of_month)!!
+        val lastDay = days.adapter!!.itemCount - 4
+        days.smoothScrollBy((lastDay - 5) * days.getChildAt(0).width - days.computeHorizontalScrollOffset(), 0)
+        waitFor(what = "the fifth day from the end") { App.selectedDay.value == lastDay - 4 }
+        run(500)
+        val blank = (0 until days.childCount).map { days.getChildAt(it) }.last { it.texts() == listOf("") }
+        blank.performClick()
+        run(1500)
+        assertEquals(lastDay - 4, App.selectedDay.value)
+    }
+
     private fun slots(times: androidx.recyclerview.widget.RecyclerView): Map<String, View> =
         (0 until times.childCount).map { times.getChildAt(it) }
             .mapNotNull { v -> v.texts().firstOrNull { Regex("\\d\\d\\.\\d\\d").matches(it) }?.let { it to v } }.toMap()

@@ -4,6 +4,10 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.Button
+import android.widget.EditText
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.time.Duration
 import tr.com.belderen.mobil.ui.masterpass_otp.MasterpassOtpActivity
 import android.widget.ImageView
@@ -67,6 +71,14 @@ class PaymentRulesTest : PaymentTest() {
         assertFalse(fill("4111111111111111", "Buse Şahin", "01/20", "123"))
         assertFalse(fill("4111111111111111", "Buse Şahin", "12/30", "1234"))
         assertTrue(fill("4111111111111111", "Buse Şahin", "12/30", "123"))
+
+        // A card is valid through its expiry month, and a one-digit month typed with its slash is padded.
+        assertTrue(fill("4111111111111111", "Buse Şahin", SimpleDateFormat("MM/yy", Locale.US).format(Date()), "123"))
+        val expiry = card.findViewById<EditText>(R.id.edit_expiration_date)
+        expiry.setText("")
+        "1/30".forEach { expiry.append(it.toString()) }
+        assertEquals("01/30", expiry.text.toString())
+        assertTrue(confirm.isEnabled)
     }
 
     @Test
