@@ -27,44 +27,35 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
     private var favoredExpertsController: FavoredExpertsController? = null
 
     /**
-     * These lookups use view!!, so first access must come after the view exists. Lazy caches the
-     * result, so after the view is recreated these still point at the old views.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val rvFavoredExperts: RecyclerView? by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recycler_favored_experts)
-    }
+    private val rvFavoredExperts: RecyclerView?
+        get() = view?.findViewById<RecyclerView>(R.id.recycler_favored_experts)
 
-    private val btnBack: ImageView? by lazy {
-        view!!.findViewById<ImageView>(R.id.image_prev_step)
-    }
+    private val btnBack: ImageView?
+        get() = view?.findViewById<ImageView>(R.id.image_prev_step)
 
-    private val btnClose: ImageView? by lazy {
-        view!!.findViewById<ImageView>(R.id.image_close)
-    }
+    private val btnClose: ImageView?
+        get() = view?.findViewById<ImageView>(R.id.image_close)
 
-    private val tvTitle: TextView? by lazy {
-        view!!.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
-    }
+    private val tvTitle: TextView?
+        get() = view?.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
 
-    private val tvProgressDialog: TextView? by lazy {
-        view!!.findViewById<TextView>(R.id.text_progress_description)
-    }
+    private val tvProgressDialog: TextView?
+        get() = view?.findViewById<TextView>(R.id.text_progress_description)
 
-    val progressDialog: ConstraintLayout? by lazy {
-        view!!.findViewById<ConstraintLayout>(R.id.layout_progress_bar)
-    }
+    val progressDialog: ConstraintLayout?
+        get() = view?.findViewById<ConstraintLayout>(R.id.layout_progress_bar)
 
-    private val emptyView: ConstraintLayout? by lazy {
-        view!!.findViewById<ConstraintLayout>(R.id.layout_empty_view)
-    }
+    private val emptyView: ConstraintLayout?
+        get() = view?.findViewById<ConstraintLayout>(R.id.layout_empty_view)
 
-    private val tvEmptyViewTitle: TextView? by lazy {
-        view!!.findViewById<TextView>(R.id.text_empty_view_title)
-    }
+    private val tvEmptyViewTitle: TextView?
+        get() = view?.findViewById<TextView>(R.id.text_empty_view_title)
 
-    private val tvEmptyViewMessage: TextView? by lazy {
-        view!!.findViewById<TextView>(R.id.text_empty_view_message)
-    }
+    private val tvEmptyViewMessage: TextView?
+        get() = view?.findViewById<TextView>(R.id.text_empty_view_message)
 
     private var onPageReady = false
     private var isDestroyedFragment = false

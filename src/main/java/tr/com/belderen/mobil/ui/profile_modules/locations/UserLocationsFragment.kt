@@ -48,36 +48,29 @@ class UserLocationsFragment :
     private var itemTouchHelper: ItemTouchHelper? = null
 
     /**
-     * Each lazy view is looked up on first access and then kept; if read before the view exists,
-     * null is cached for good.
+     * Looked up in the current view on each read, so a recreated view is the one used; null
+     * while there is no view.
      */
-    private val btnBack by lazy {
-        view?.findViewById<ImageView>(R.id.image_prev_step)
-    }
+    private val btnBack
+        get() = view?.findViewById<ImageView>(R.id.image_prev_step)
 
-    private val tvTitle by lazy {
-        view?.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
-    }
+    private val tvTitle
+        get() = view?.findViewById<TextView>(R.id.text_schedule_reservation_navigation_title)
 
-    private val btnClose by lazy {
-        view?.findViewById<ImageView>(R.id.image_close)
-    }
+    private val btnClose
+        get() = view?.findViewById<ImageView>(R.id.image_close)
 
-    private val rvUserLocations by lazy {
-        view?.findViewById<RecyclerView>(R.id.recycler_user_location_list)
-    }
+    private val rvUserLocations
+        get() = view?.findViewById<RecyclerView>(R.id.recycler_user_location_list)
 
-    private val btnAddNewALocation by lazy {
-        view?.findViewById<Button>(R.id.button_add_new_location)
-    }
+    private val btnAddNewALocation
+        get() = view?.findViewById<Button>(R.id.button_add_new_location)
 
-    private val emptyView by lazy {
-        view?.findViewById<ConstraintLayout>(R.id.layout_empty_view)
-    }
+    private val emptyView
+        get() = view?.findViewById<ConstraintLayout>(R.id.layout_empty_view)
 
-    private val btnAddNewLocation by lazy {
-        view?.findViewById<Button>(R.id.button_empty_view_action)
-    }
+    private val btnAddNewLocation
+        get() = view?.findViewById<Button>(R.id.button_empty_view_action)
 
     /**
      * Needs an attached fragment whose application is App; the cast throws otherwise.
