@@ -57,6 +57,8 @@ class AboutUsFragment : BaseFragment(), AboutUsContract.View {
      * click listener reads presenter only when tapped.
      */
     override fun onSetupView(rootView: android.view.View) {
+        // A view made anew after onDestroyView is live again.
+        isDestroyedFragment = false
         initView()
         component.inject(this)
         presenter.bindView(this)

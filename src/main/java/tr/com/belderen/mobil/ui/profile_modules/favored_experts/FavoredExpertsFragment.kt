@@ -77,6 +77,8 @@ class FavoredExpertsFragment : BaseFragment(), FavoredExpertsContract.View {
     }
 
     override fun onSetupView(rootView: View) {
+        // A view made anew after onDestroyView is live again.
+        isDestroyedFragment = false
         prepareUiElements()
         setupClickListeners()
 

@@ -51,6 +51,8 @@ class HelpCenterFragment : BaseFragment(), HelpCenterContract.View {
     override fun getLayoutResId(): Int = R.layout.fragment_help_center
 
     override fun onSetupView(rootView: View) {
+        // A view made anew after onDestroyView is live again.
+        isDestroyedFragment = false
         initView()
         // Inject before touching presenter, since lateinit throws until set. initView only uses
         // presenter inside the click lambda, so it may run first.

@@ -30,8 +30,8 @@ class UserLocationsFragment :
     UserLocationRecyclerItemTouchHelper.ItemTouchHelperListener {
 
     /**
-     * Set once the view is destroyed and never cleared; view callbacks that arrive later return
-     * early instead of touching a dead view.
+     * Set once the view is destroyed and cleared when a view is set up again; view callbacks that
+     * arrive in between return early instead of touching a dead view.
      */
     private var isDestroyedFragment = false
     /**
@@ -89,6 +89,8 @@ class UserLocationsFragment :
      * back through this view at once.
      */
     override fun onSetupView(rootView: View) {
+        // A view made anew after onDestroyView is live again.
+        isDestroyedFragment = false
         initView()
         component.inject(this)
         presenter.bindView(this)
