@@ -44,9 +44,7 @@ internal class BeauticianByIdSuccessConsumer(private val owner: BeauticianByIdRe
                             // For a non-2xx reply, the error body is parsed for the server's
                             // message, falling back to Unknown.
                             val errorResponse: ApiErrorResponse? = gson.fromJson(response.errorBody()?.charStream(), type)
-                            errorResponse?.run {
-                                owner.onError(BaseApiErrorResponse(response.code(), message ?: APIErrors.Unknown.value))
-                            } ?: owner.onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value))
+                            owner.onError(BaseApiErrorResponse(response.code(), errorResponse?.message ?: APIErrors.Unknown.value))
                         }
 
     }

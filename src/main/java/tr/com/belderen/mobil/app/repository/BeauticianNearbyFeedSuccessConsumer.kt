@@ -42,27 +42,21 @@ internal class BeauticianNearbyFeedSuccessConsumer(
             // For non-2xx responses the error body is parsed so the server's message can reach
             // onError.
             val gson = Gson()
-            // When parsing returns null, nothing inside let runs, so Unknown is reported with the
-            // HTTP code.
+            // When parsing returns null, Unknown is reported with the HTTP code.
             gson.fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
                 NearbyFeedErrorType().type
-            )?.let {
+            ).let {
                 // If the server sends no message, Unknown is used, and the HTTP code is still
                 // attached.
-                val error = it.message ?: APIErrors.Unknown.value
+                val error = it?.message ?: APIErrors.Unknown.value
                 onError(
                     BaseApiErrorResponse(
                         code = response.code(),
                         message = error
                     )
                 )
-            } ?: onError(
-                BaseApiErrorResponse(
-                    code = response.code(),
-                    message = APIErrors.Unknown.value
-                )
-            )
+            }
         }
     }
 }

@@ -39,15 +39,15 @@ class FcmTokenResponseConsumer(private val task: FcmTokenTask) :
             Gson().fromJson<ApiErrorResponse>(
                 response.errorBody()?.charStream(),
                 FcmTokenErrorType().type
-            )?.let { error ->
+            ).let { error ->
                 task.onError(
                     BaseApiErrorResponse(
                         response.code(),
-                        error.message ?: APIErrors.Unknown.value,
+                        error?.message ?: APIErrors.Unknown.value,
                         null
                     )
                 )
-            } ?: task.onError(BaseApiErrorResponse(response.code(), APIErrors.Unknown.value, null))
+            }
         }
     }
 }

@@ -39,8 +39,7 @@ internal class UpdateProfileSuccessConsumer(private val action: UpdateProfileAct
                 if (message().isEmpty()) action.onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.BadRequest.value, errors = null))
                 else Gson()
                         .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), UpdateProfileErrorType().type)
-                        ?.apply { action.onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
-                        ?: action.onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
+                        .let { error -> action.onError.invoke(BaseApiErrorResponse(code = code(), message = error?.message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }

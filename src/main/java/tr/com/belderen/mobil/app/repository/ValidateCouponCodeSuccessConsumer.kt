@@ -48,8 +48,7 @@ internal class ValidateCouponCodeSuccessConsumer(private val action: ValidateCou
                 // body's message, falling back to Unknown.
                 Gson()
                         .fromJson<ApiErrorResponse>(it.errorBody()?.charStream(), ValidateCouponCodeErrorType().type)
-                        ?.apply { action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
-                        ?: action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = APIErrors.Unknown.value, errors = null))
+                        .let { error -> action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = error?.message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }

@@ -39,8 +39,7 @@ internal class ValidateLoginOtpSuccessConsumer(
                 Log.d("BeauticianRepository", message())
                 Gson()
                         .fromJson<ApiErrorResponse>(this.errorBody()?.charStream(), ValidateLoginOtpErrorType().type)
-                        ?.apply { onError.invoke(BaseApiErrorResponse(code = code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
-                        ?: onError.invoke(BaseApiErrorResponse(code = code(), message = APIErrors.Unknown.value, errors = null))
+                        .let { error -> onError.invoke(BaseApiErrorResponse(code = code(), message = error?.message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }

@@ -48,8 +48,7 @@ internal class ValidateReferenceCodeSuccessConsumer(private val action: Validate
                 // body's message, falling back to Unknown.
                 Gson()
                         .fromJson<ApiErrorResponse>(it.errorBody()?.charStream(), ValidateReferenceCodeErrorType().type)
-                        ?.apply { action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = message ?: APIErrors.Unknown.value, errors = null)) }
-                        ?: action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = APIErrors.Unknown.value, errors = null))
+                        .let { error -> action.onError.invoke(BaseApiErrorResponse(code = it.code(), message = error?.message ?: APIErrors.Unknown.value, errors = null)) }
             }
         }
     }
