@@ -39,33 +39,19 @@ class BeautyDetailFragment : BaseFragment(),
      * These views are looked up on each access, so they can only be touched while the fragment's
      * view exists.
      */
-    private val tvBeautyServiceDetailName get() = run {
-        view!!.findViewById<TextView>(R.id.text_beauty_service_detail_name)
-    }
+    private val tvBeautyServiceDetailName get() = view!!.findViewById<TextView>(R.id.text_beauty_service_detail_name)
 
-    private val tvBeautyServiceDetailDescription get() = run {
-        view!!.findViewById<TextView>(R.id.text_beauty_service_detail_description)
-    }
+    private val tvBeautyServiceDetailDescription get() = view!!.findViewById<TextView>(R.id.text_beauty_service_detail_description)
 
-    private val ivBeautyServiceDetail get() = run {
-        view!!.findViewById<ImageView>(R.id.image_beauty_service_detail)
-    }
+    private val ivBeautyServiceDetail get() = view!!.findViewById<ImageView>(R.id.image_beauty_service_detail)
 
-    private val ivClosePage get() = run {
-        view!!.findViewById<ImageView>(R.id.image_close_welcome_detail)
-    }
+    private val ivClosePage get() = view!!.findViewById<ImageView>(R.id.image_close_welcome_detail)
 
-    private val toolbarServiceDetail get() = run {
-        view!!.findViewById<View>(R.id.toolbar_service_detail)
-    }
+    private val toolbarServiceDetail get() = view!!.findViewById<View>(R.id.toolbar_service_detail)
 
-    private val appBarLayoutServiceDetail get() = run {
-        view!!.findViewById<AppBarLayout>(R.id.appbarlayout_service_detail)
-    }
+    private val appBarLayoutServiceDetail get() = view!!.findViewById<AppBarLayout>(R.id.appbarlayout_service_detail)
 
-    private val btnShowPrice get() = run {
-        view!!.findViewById<Button>(R.id.button_show_price)
-    }
+    private val btnShowPrice get() = view!!.findViewById<Button>(R.id.button_show_price)
 
     override fun getLayoutResId() = R.layout.fragment_beauty_service_detail
 

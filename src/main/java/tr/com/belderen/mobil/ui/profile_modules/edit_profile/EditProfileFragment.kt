@@ -37,50 +37,22 @@ import tr.com.belderen.mobil.ui.profile_modules.edit_profile.di.EditProfileModul
 
 class EditProfileFragment : BaseFragment(), EditProfileContract.View {
 
-    private val btnBack: ImageView get() {
-        // Each access looks the view up in the current fragment view, so a recreated view is used.
-        return view!!.findViewById(R.id.image_prev_step)
-    }
-    private val btnClose: ImageView? get() {
-        return view?.findViewById(R.id.image_close)
-    }
-    private val tvTitle: TextView? get() {
-        return view?.findViewById(R.id.text_schedule_reservation_navigation_title)
-    }
-    private val layoutRoot: LinearLayout? get() {
-        return view?.findViewById(R.id.layout_signup_root)
-    }
+    // Each access looks the view up in the current fragment view, so a recreated view is used.
+    private val btnBack: ImageView get() = view!!.findViewById(R.id.image_prev_step)
+    private val btnClose: ImageView? get() = view?.findViewById(R.id.image_close)
+    private val tvTitle: TextView? get() = view?.findViewById(R.id.text_schedule_reservation_navigation_title)
+    private val layoutRoot: LinearLayout? get() = view?.findViewById(R.id.layout_signup_root)
 
-    val etvFullName: EditText? get() {
-        return view?.findViewById(R.id.edit_fullname)
-    }
-    private val etvBirthDate: EditText? get() {
-        return view?.findViewById(R.id.edit_birthdate)
-    }
-    val etvPhoneNumber: EditText? get() {
-        return view?.findViewById(R.id.edit_telephone_number)
-    }
-    val etvEmail: EditText? get() {
-        return view?.findViewById(R.id.edit_email)
-    }
-    private val viewFullNameDivider: View? get() {
-        return view?.findViewById(R.id.view_fullname_divider)
-    }
-    private val viewPhoneNumberDivider: View? get() {
-        return view?.findViewById(R.id.view_phone_number_divider)
-    }
-    private val viewEmailDivider: View? get() {
-        return view?.findViewById(R.id.view_email_divider)
-    }
-    private val tvProgressDialog: TextView? get() {
-        return view?.findViewById(R.id.text_progress_description)
-    }
-    private val btnUpdateProfile: Button? get() {
-        return view?.findViewById(R.id.button_signup)
-    }
-    private val progressDialog: ConstraintLayout? get() {
-        return view?.findViewById(R.id.layout_progress_bar)
-    }
+    val etvFullName: EditText? get() = view?.findViewById(R.id.edit_fullname)
+    private val etvBirthDate: EditText? get() = view?.findViewById(R.id.edit_birthdate)
+    val etvPhoneNumber: EditText? get() = view?.findViewById(R.id.edit_telephone_number)
+    val etvEmail: EditText? get() = view?.findViewById(R.id.edit_email)
+    private val viewFullNameDivider: View? get() = view?.findViewById(R.id.view_fullname_divider)
+    private val viewPhoneNumberDivider: View? get() = view?.findViewById(R.id.view_phone_number_divider)
+    private val viewEmailDivider: View? get() = view?.findViewById(R.id.view_email_divider)
+    private val tvProgressDialog: TextView? get() = view?.findViewById(R.id.text_progress_description)
+    private val btnUpdateProfile: Button? get() = view?.findViewById(R.id.button_signup)
+    private val progressDialog: ConstraintLayout? get() = view?.findViewById(R.id.layout_progress_bar)
 
     /**
      * The parent activity must be attached and its application must be an App, or this cast

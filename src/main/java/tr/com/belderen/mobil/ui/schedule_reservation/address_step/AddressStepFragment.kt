@@ -42,9 +42,9 @@ class AddressStepFragment : BaseFragment(), AddressStepContract.View,
      * Looked up in the current view on each read, so a recreated view is the one used; null
      * while there is no view.
      */
-    private val rvUserAddressList: RecyclerView? 
+    private val rvUserAddressList: RecyclerView?
         get() = view?.findViewById<RecyclerView>(R.id.recycler_user_location_list)
-    private val btnAddNewAddressLocation: Button? 
+    private val btnAddNewAddressLocation: Button?
         get() = view?.findViewById<Button>(R.id.button_add_new_location)
 
     /**
