@@ -164,8 +164,7 @@ class BookingFlowTest : BookingTest() {
         assertEquals(3, flow.page)
 
         // Back steps back one; close asks on the expert step, "cancel" stays and "quit" leaves.
-        flow.findViewById<View>(R.id.image_prev_step).performClick()
-        run(300)
+        flow.previous()
         assertEquals(2, flow.page)
         flow.next()
         assertEquals(3, flow.page)
@@ -184,16 +183,13 @@ class BookingFlowTest : BookingTest() {
     fun anAddressKeptFromBeforeSigningInAgain_isAddedOnTheAddressStepAndDropsTheExpertChosenForTheOldOne() {
         addAddress(signIn(), "Ev", "101")
         val flow = toApproveStep()
-        repeat(3) {
-            flow.findViewById<View>(R.id.image_prev_step).performClick()
-            run(300)
-        }
+        repeat(3) { flow.previous() }
         assertEquals(1, flow.page)
         // As a sign-out and a new sign-in leave it: the address saved meanwhile waits to be added.
         App.userIsGuest = true
         App.addresDto = AddressDto(type = "WORK", address = "Ofis Sokak", title = "Ofis", cityId = "2", districtId = "201", buildingNo = "5")
         flow.next()
-        flow.findViewById<View>(R.id.image_prev_step).performClick()
+        flow.previous()
         waitFor(what = "the added address") { App.selectedAddress.value?.title == "Ofis" }
         assertNull(App.selectedExpert.value)
         assertTrue(App.getExpertsAgain)

@@ -121,6 +121,11 @@ abstract class BookingTest : BackendTest() {
         run(600)
     }
 
+    fun ScheduleBrainActivity.previous() {
+        findViewById<View>(R.id.image_prev_step).performClick()
+        run(300)
+    }
+
     /** Taps a row of the list [id] once it shows [text], scrolled on screen as a user would. */
     fun Activity.tap(id: Int, text: String) {
         waitFor(what = text) { list(id)?.let { l -> (0 until l.childCount).any { text in l.getChildAt(it).texts() } } == true }

@@ -55,12 +55,7 @@ class DatetimeStepTest : BookingTest() {
         addAddress(signIn(), "Ev", "101")
         val flow = toDatetimeStep()
         // The month pages run on into next year, whose January is month 13.
-        while (App.selectedMonth.value!! < 13) {
-            val before = App.selectedMonth.value
-            flow.findViewById<View>(R.id.image_next_month).performClick()
-            waitFor(what = "next month") { App.selectedMonth.value != before }
-            run(300)
-        }
+        while (App.selectedMonth.value!! < 13) flow.nextMonth()
         assertEquals(LocalDate.now().year + 1, App.currentYear.value)
         flow.nextWorkingDay()
         flow.tap(R.id.recycler_times_of_day, "10.00")
@@ -74,10 +69,7 @@ class DatetimeStepTest : BookingTest() {
     fun aBlankCellPastTheMonthsLastDay_picksNoDay() {
         addAddress(signIn(), "Ev", "101")
         val flow = toDatetimeStep()
-        val before = App.selectedMonth.value
-        flow.findViewById<View>(R.id.image_next_month).performClick()
-        waitFor(what = "next month") { App.selectedMonth.value != before }
-        run(300)
+        flow.nextMonth()
         // Swiped on to the fifth day from the month's end, the cells reused past it are blank.
         val days = flow.list(R.id.recycler_days_of_month)!!
         val lastDay = days.adapter!!.itemCount - 4
@@ -88,6 +80,13 @@ class DatetimeStepTest : BookingTest() {
         blank.performClick()
         run(1500)
         assertEquals(lastDay - 4, App.selectedDay.value)
+    }
+
+    private fun android.app.Activity.nextMonth() {
+        val before = App.selectedMonth.value
+        findViewById<View>(R.id.image_next_month).performClick()
+        waitFor(what = "next month") { App.selectedMonth.value != before }
+        run(300)
     }
 
     private fun slots(times: androidx.recyclerview.widget.RecyclerView): Map<String, View> =
